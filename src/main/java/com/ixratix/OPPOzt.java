@@ -16,6 +16,7 @@ import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.v.xxbj;
 import i.runlibrary.app.zf;
+import i.runlibrary.app.zf$json;
 
 import org.json.JSONObject;
 
@@ -32,7 +33,7 @@ public class OPPOzt extends iActivity {
 	public void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 
-		setContentView(R.layout.OPPOzt);
+		setContentView(R.layout.oppozt);
 		_$_viewAutomaticSettingEvent();
 		xt.pm().ztl("#fffafafa", 1);
 		down_wb = ((wb) st.wb(R.id.down_wb)).st;
@@ -145,7 +146,7 @@ final DownloadThreads dt = wl.xzglq(((zhuye.path) +"temp"), p, new DownloadThrea
 				@Override
 				public void run() {
 					try {
-						zf.json jsonObject = zf.json(back);
+						zf$json jsonObject = zf.json(back);
 JSONObject json = jsonObject.json;
 						Object code = jsonObject.hq(json,"code");
 

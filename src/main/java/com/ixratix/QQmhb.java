@@ -19,7 +19,7 @@ public class QQmhb extends iActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.QQmhb);
+        setContentView(R.layout.qqmhb);
         _$_viewAutomaticSettingEvent();
 
         xt.pm().ztl("#fffafafa", 1);

@@ -14,6 +14,7 @@ import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.zf;
+import i.runlibrary.app.zf$json;
 
 import org.json.JSONObject;
 
@@ -131,7 +132,7 @@ private void showFileDownloadOptions(View v) {
                             @Override
                             public void run() {
                                 try{
-                                    zf.json jsonToJava = zf.json(json);
+                                    zf$json jsonToJava = zf.json(json);
                                     JSONObject data = jsonToJava.json;
                                     Object code = jsonToJava.hq(data,"code");
                                     if(zf.dy(code,200)) {

@@ -15,6 +15,7 @@ import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.zf;
+import i.runlibrary.app.zf$json;
 
 import org.json.JSONObject;
 
@@ -106,7 +107,7 @@ private boolean isInsideDir(String dir, String name) {
                             public void run() {
                                 try{
                                     String decoded = base64.base64(json,true);
-                                    zf.json jsonToJava = zf.json(decoded);
+                                    zf$json jsonToJava = zf.json(decoded);
                                     String result= String.valueOf(jsonToJava.hq(jsonToJava.json,"code"));
                                     if (zf.dy(result,"true")){
                                         gj.tz(gdrj.class,new String[]{"title","url"},new String[]{"更多华为主题","https://wwli.lanzoub.com/b02fd345i"});
@@ -180,7 +181,7 @@ private void showDownloadOptions(View v) {
                             @Override
                             public void run() {
                                 try{
-                                    zf.json jsonToJava = zf.json(json);
+                                    zf$json jsonToJava = zf.json(json);
                                     JSONObject data = jsonToJava.json;
                                     Object code = jsonToJava.hq(data,"code");
                                     if(zf.dy(code,200)) {

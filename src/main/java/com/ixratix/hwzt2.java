@@ -15,6 +15,7 @@ import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.zf;
+import i.runlibrary.app.zf$json;
 
 import org.json.JSONObject;
 
@@ -91,7 +92,7 @@ public class hwzt2 extends iActivity {
                         try
                         {
                             String deStr=base64.base64(back,true);
-                            zf.json JSON=zf.json(deStr);
+                            zf$json JSON=zf.json(deStr);
                             String pd=String.valueOf(JSON.hq(JSON.json,"code"));
                             if(zf.dy(pd,"true"))
                             {
@@ -212,7 +213,7 @@ public class hwzt2 extends iActivity {
                     {
                         try
                         {
-                            zf.json JSON=zf.json(back);
+                            zf$json JSON=zf.json(back);
                             final JSONObject json=JSON.json;
                             final Object code=JSON.hq(json,"code");
                             if(zf.dy(code,200))

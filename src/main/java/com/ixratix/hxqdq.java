@@ -15,6 +15,7 @@ import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.zf;
+import i.runlibrary.app.zf$json;
 
 import org.json.JSONObject;
 
@@ -164,7 +165,7 @@ public TextView down_wb;
                     {
                         try
                         {
-                            zf.json JSON=zf.json(back);
+                            zf$json JSON=zf.json(back);
                             final JSONObject json=JSON.json;
                             final Object code=JSON.hq(json,"code");
                             if(zf.dy(code,200))

@@ -16,6 +16,7 @@ import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
 import i.runlibrary.app.v.xxbj;
 import i.runlibrary.app.zf;
+import i.runlibrary.app.zf$json;
 
 import org.json.JSONObject;
 
@@ -112,7 +113,7 @@ public class vivoaz10 extends iActivity {
                     @Override
                     public void run() {
                         try {
-                            zf.json jsonData = zf.json(response);
+                            zf$json jsonData = zf.json(response);
                             JSONObject root = jsonData.json;
                             if (zf.dy(jsonData.hq(root, "code"), 200)) {
                                 final Object downUrl = jsonData.hq(root, "downurl");

@@ -1,0 +1,33 @@
+package com.ixratix;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import i.app.iActivity;
+
+// =====================================================================
+// 魅族主题二（会员验证后打开）
+// =====================================================================
+
+public class mzzt2 extends iActivity {
+
+    public final mzzt2 lei = this;
+    public final mzzt2 类 = this;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mzzt2);
+        _$_viewAutomaticSettingEvent(this, null);
+    }
+
+    // -----------------------------------------------------------------
+    // ---------- ActivityAutomaticSettingEvent ----------
+
+    @Override
+    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
+        __layoutIsLoaded(activity, vs);
+    }
+    // ---------- ActivityAutomaticSettingEvent ----------
+}
