@@ -23,7 +23,10 @@ import java.util.function.Supplier;
 import standin.ApiServer;
 import standin.ShareResolver;
 
-/** Runs the app from its launcher with the stand-in servers on the ports its settings name. */
+/**
+ * Runs the app from its launcher with the stand-in servers running, and points the app's settings
+ * (zhuye.url, zhuye.lzApi) at them: on a free port each, so that test runs never collide.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class Robo {
     static ApiServer api;
@@ -32,9 +35,9 @@ public abstract class Robo {
 
     @BeforeClass
     public static void servers() {
-        api = new ApiServer(8723);
+        api = new ApiServer(0);
         api.start();
-        share = new ShareResolver(8724, new File("stubs/share"));
+        share = new ShareResolver(0, new File("stubs/share"));
         share.start();
     }
 
@@ -47,6 +50,8 @@ public abstract class Robo {
     @Before
     public void launch() {
         home = Robolectric.setupActivity(zhuye.class);
+        zhuye.url = zhuye.url.replace(":8723", ":" + api.port());
+        zhuye.lzApi = zhuye.lzApi.replace(":8724", ":" + share.port());
         ShadowToast.reset();
     }
 
