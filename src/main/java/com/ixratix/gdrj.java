@@ -1,37 +1,8 @@
 package com.ixratix;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.View;
-
-import i.app.iActivity;
-
 // =====================================================================
-// 更多主题：显示标题 title，加载 url
+// 更多主题：与 fklt 相同，显示标题 title，加载 url
 // =====================================================================
 
-public class gdrj extends iActivity {
-
-    public final gdrj lei = this;
-    public final gdrj 类 = this;
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.gdrj);
-        _$_viewAutomaticSettingEvent(this, null);
-
-        st.wb(R.id.wb1).zf(sj.hqtz("title"));
-        st.llq(R.id.llq1).csh();
-        st.llq(R.id.llq1).zrwz(sj.hqtz("url"));
-    }
-
-    // -----------------------------------------------------------------
-    // ---------- ActivityAutomaticSettingEvent ----------
-
-    @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        __layoutIsLoaded(activity, vs);
-    }
-    // ---------- ActivityAutomaticSettingEvent ----------
+public class gdrj extends fklt {
 }
