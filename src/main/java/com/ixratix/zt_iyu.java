@@ -625,6 +625,7 @@ public class zt_iyu extends iActivity{
 		xxbj bt4=st.xxbj(view, R.id.xxbj5);
 		
 		// The sheet opens with the applied style (颜色类型) highlighted, not the last tapped choice.
+		图标颜色类型=颜色类型;
 		if(zf.dy(颜色类型,"浅色")){
 		bt1.bj(R.drawable.hz);
 			bt2.bj("#00000000");
