@@ -66,9 +66,10 @@ public class sj {
     }
 
     public static class zh {
-        /** The number as plain text (1.0 gives "1.0"). */
+        /** The number as plain text, never in E notation (1.0 gives "1.0"). */
         public String zstring(Object number) {
-            return String.valueOf(number);
+            String s = String.valueOf(number);
+            return s.contains("E") ? new java.math.BigDecimal(s).toPlainString() : s;
         }
     }
 }

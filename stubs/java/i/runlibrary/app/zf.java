@@ -20,10 +20,9 @@ public class zf {
         return text.contains(part);
     }
 
-    /** The characters from index start to index end, both clamped to the text's length. */
+    /** The characters from index start to index end; "" when the text is shorter (callers test for it). */
     public String qc(String text, int start, int end) {
-        int n = text.length();
-        return text.substring(Math.min(start, n), Math.max(Math.min(start, n), Math.min(end, n)));
+        return end > text.length() ? "" : text.substring(start, end);
     }
 
     /**
