@@ -2,13 +2,9 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -16,8 +12,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * POST /api.php with a UTF-8 form; replies with the base64 of UTF-8 JSON.
@@ -26,33 +20,12 @@ import java.util.concurrent.Executors;
  * Any other act: {"code":"false","msg":"未知操作"}.
  * Only makeMember, called by a test, makes a device a member.
  */
-public class ApiServer {
-    private final HttpServer server;
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+public class ApiServer extends StandinServer {
     private final Set<String> members = ConcurrentHashMap.newKeySet();
 
     /** Binds 127.0.0.1:port (0: any free port). */
     public ApiServer(int port) {
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        server.createContext("/api.php", this::handle);
-        server.setExecutor(executor);
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
+        super(port, "/api.php");
     }
 
     /** Makes device a member (for tests; not reachable over HTTP). */
@@ -60,7 +33,8 @@ public class ApiServer {
         members.add(device);
     }
 
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         if (!"POST".equals(ex.getRequestMethod())) {
             send(ex, 405, "");
             return;
@@ -102,11 +76,6 @@ public class ApiServer {
     }
 
     private static void send(HttpExchange ex, int status, String body) throws IOException {
-        byte[] b = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        ex.sendResponseHeaders(status, b.length == 0 ? -1 : b.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(b);
-        }
+        send(ex, status, "text/plain; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -2,20 +2,14 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Properties;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 /**
  * GET /?url=LINK: looks the link's last path segment up in FOLDER/links.properties (UTF-8,
@@ -23,37 +17,17 @@ import java.util.concurrent.Executors;
  * unknown: {"code":404,"msg":"文件取消分享了"}. Plain JSON.
  * GET /file/ID: the bytes of FOLDER/FILE with a Content-Length, or 404.
  */
-public class ShareResolver {
-    private final HttpServer server;
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+public class ShareResolver extends StandinServer {
     private final File folder;
 
     /** Binds 127.0.0.1:port (0: any free port) and serves from folder. */
     public ShareResolver(int port, File folder) {
+        super(port, "/");
         this.folder = folder;
-        try {
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        server.createContext("/", this::handle);
-        server.setExecutor(executor);
     }
 
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    private void handle(HttpExchange ex) throws IOException {
+    @Override
+    void handle(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
         if (path.startsWith("/file/")) {
             String name = links().getProperty(path.substring("/file/".length()));
@@ -119,13 +93,5 @@ public class ShareResolver {
             }
         }
         return b.toString();
-    }
-
-    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
