@@ -18,14 +18,18 @@ import i.runlibrary.app.zf;
  * started as an activity gets them re-bound to its host with __bind.
  */
 public class iActivity extends Activity {
-    public st st = new st(this);
-    public gj gj = new gj(this);
-    public wl wl = new wl(this);
-    public wj wj = new wj(this);
-    public xt xt = new xt(this);
+    public st st;
+    public gj gj;
+    public wl wl;
+    public wj wj;
+    public xt xt;
     public zf zf = new zf();
-    public sj sj = new sj(this);
+    public sj sj;
     public base64 base64 = new base64();
+
+    {
+        __bind(this);
+    }
 
     public void __bind(Activity host) {
         st = new st(host);
@@ -33,9 +37,7 @@ public class iActivity extends Activity {
         wl = new wl(host);
         wj = new wj(host);
         xt = new xt(host);
-        zf = new zf();
         sj = new sj(host);
-        base64 = new base64();
     }
 
     /** The view with that id inside v, or in the activity when v is null. */

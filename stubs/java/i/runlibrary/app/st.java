@@ -4,7 +4,6 @@ package i.runlibrary.app;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import i.runlibrary.app.v.bjk;
@@ -57,10 +56,6 @@ public class st {
         return new xxbj(st(v, id));
     }
 
-    public jdt jdt(int id) {
-        return jdt(null, id);
-    }
-
     public jdt jdt(View v, int id) {
         return new jdt(st(v, id));
     }
@@ -74,11 +69,7 @@ public class st {
     }
 
     public kp kp(int id) {
-        return kp(null, id);
-    }
-
-    public kp kp(View v, int id) {
-        return new kp(st(v, id));
+        return new kp(st(null, id));
     }
 
     public bjk bjk(int id) {
@@ -90,22 +81,14 @@ public class st {
     }
 
     public hdct hdct(int id) {
-        return hdct(null, id);
-    }
-
-    public hdct hdct(View v, int id) {
-        return new hdct(a, st(v, id));
-    }
-
-    public v7lb v7lb(int id) {
-        return v7lb(null, id);
+        return new hdct(a, st(null, id));
     }
 
     public v7lb v7lb(View v, int id) {
         return new v7lb(a, st(v, id));
     }
 
-    /** Shows a dialog holding view. icon: null, a resource id or a Drawable. */
+    /** Shows a dialog holding view. icon: null or a resource id. */
     public AlertDialog tc(Object icon, View view) {
         return icon(new AlertDialog.Builder(a), icon).setView(view).show();
     }
@@ -124,8 +107,6 @@ public class st {
     private static AlertDialog.Builder icon(AlertDialog.Builder b, Object icon) {
         if (icon instanceof Integer) {
             b.setIcon((Integer) icon);
-        } else if (icon instanceof Drawable) {
-            b.setIcon((Drawable) icon);
         }
         return b;
     }
