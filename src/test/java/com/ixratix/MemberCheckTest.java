@@ -25,8 +25,10 @@ public class MemberCheckTest extends Robo {
 
     @Test
     public void nonMemberIsToldAndSentToRw() throws Exception {
-        assertEquals(rw.class, open(open(home, R.id.wb6), R.id.kp2).getClass());
+        Activity rw = open(open(home, R.id.wb6), R.id.kp2);
+        assertEquals(com.ixratix.rw.class, rw.getClass());
         assertEquals("您需要开通会员，并且永久激活", toast());
+        assertEquals(dh.class, open(rw, R.id.wb2).getClass()); // the membership page leads to the card key
     }
 
     /** No server: bc. A reply that is not base64 JSON: zt_list's own catch. (launch() restores zhuye.url.) */
