@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import i.app.iActivity;
-
 /** A sliding pager (ViewPager). */
 public class hdct {
     public final ViewPager st;
@@ -32,9 +30,7 @@ public class hdct {
         final View[] pages = new View[layouts.length];
         for (int i = 0; i < layouts.length; i++) {
             pages[i] = LayoutInflater.from(host).inflate(layouts[i], st, false);
-            iActivity page = v7lb.instance(classes[i]);
-            page.__bind(host);
-            page._$_viewAutomaticSettingEvent(host, pages[i]);
+            v7lb.bind(classes[i], host, pages[i]);
         }
         st.setAdapter(new PagerAdapter() {
             public int getCount() {

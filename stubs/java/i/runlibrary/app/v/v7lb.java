@@ -100,9 +100,7 @@ public class v7lb {
         public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(host).inflate(layout, parent, false);
             Holder h = new Holder(itemView);
-            iActivity item = instance(cls);
-            item.__bind(host);
-            item._$_viewAutomaticSettingEvent(host, itemView);
+            bind(cls, host, itemView);
             return h;
         }
 
@@ -121,10 +119,15 @@ public class v7lb {
         }
     }
 
-    /** A new instance of a page or item class (never started as an activity). */
-    static iActivity instance(Class<?> cls) {
+    /**
+     * Makes an instance of a page or item class (never started as an activity), binds it to the host
+     * activity and runs its _$_viewAutomaticSettingEvent(host, view).
+     */
+    static void bind(Class<?> cls, Activity host, View view) {
         try {
-            return (iActivity) cls.getDeclaredConstructor().newInstance();
+            iActivity page = (iActivity) cls.getDeclaredConstructor().newInstance();
+            page.__bind(host);
+            page._$_viewAutomaticSettingEvent(host, view);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
