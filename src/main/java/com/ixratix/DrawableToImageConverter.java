@@ -12,7 +12,7 @@ public class DrawableToImageConverter {
 
     // 将 Drawable 保存为图片
     public static boolean saveDrawableAsImage(Drawable drawable, String path) {
-        if (drawable == null) return false;
+        if (drawable == null || drawable.getIntrinsicWidth() <= 0 || drawable.getIntrinsicHeight() <= 0) return false;
         // 创建 Bitmap
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(),
                 drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

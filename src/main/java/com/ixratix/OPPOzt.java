@@ -59,7 +59,7 @@ public class OPPOzt extends iActivity {
 			return ((suffix) + (".")) + (zf.qc(prefix,0, 2));
 		}}
 		else {
-			return ((number) + (".00"));
+			return ((string) + (".00"));
 		}
 	}
 	private View.OnClickListener dialogClickListener = new View.OnClickListener() {
@@ -163,7 +163,7 @@ JSONObject json = jsonObject.json;
 									public void run() {
 										final DownloadThreads.DownloadThread dd = dt.j(file, name);
 										int xzzt = dd.xzzt;
-										while (xzzt < 3) {
+										while (dd.xzzt < 3) {
 											gj.zt(100);
 											gj.jmxc(new Runnable() {
 													@Override

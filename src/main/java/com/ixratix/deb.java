@@ -139,8 +139,7 @@ public class deb extends iActivity {
 
     //默认方式
     public void setWallpaperDefault(Context context, String path) {
-        try {
-            FileInputStream fis = new FileInputStream(path);
+        try (FileInputStream fis = new FileInputStream(path)) {
             WallpaperManager wm = WallpaperManager.getInstance(context);
             Bitmap bt = BitmapFactory.decodeStream(fis);
             wm.getDesiredMinimumHeight();

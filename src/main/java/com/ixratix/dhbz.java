@@ -77,7 +77,7 @@ public class dhbz extends iActivity {
                 return end + "." + zf.qc(start, 0,2);
             }
         }else{
-            return num + ".00";
+            return bb + ".00";
         }
     }
 
@@ -171,7 +171,7 @@ public class dhbz extends iActivity {
                                         public void run() {
                                             final DownloadThreads.DownloadThread dd = xzglq.j(file, name);
                                             int xzzt = dd.xzzt;
-                                            while (xzzt < 3) {
+                                            while (dd.xzzt < 3) {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable() { /**在主线程调用此方法**/
                                                     @Override

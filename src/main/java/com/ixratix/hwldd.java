@@ -67,7 +67,7 @@ public String two (double value){
     else
         return integerPart+".00";
     }else
-    return value+".00";
+    return repString+".00";
 }
 
 private boolean isInsideDir(String dir, String name) {
@@ -152,7 +152,7 @@ private void showFileDownloadOptions(View v) {
                                                         final DownloadThreads.DownloadThread xzxc = downloadThreads.j(downUrl,newFileName);
                                                         int wzt = xzxc.xzzt;
                                                         // poll the download state every 100 ms and update the dialog
-                                                        while (wzt < 3){
+                                                        while (xzxc.xzzt < 3){
                                                             gj.zt(100);
                                                             gj.jmxc(new Runnable(){
 

@@ -57,7 +57,7 @@ public TextView down_wb;
 
         }else
         {
-            money=value+".00";
+            money=val+".00";
         }
         return money;
     }
@@ -190,7 +190,7 @@ public TextView down_wb;
 
                                             // Poll the download every 100 ms and refresh the progress sheet
                                             final int zt=dd.xzzt;
-                                            while(zt<3)
+                                            while(dd.xzzt<3)
                                             {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable()

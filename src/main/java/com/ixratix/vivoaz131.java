@@ -58,7 +58,7 @@ public class vivoaz131 extends iActivity {
                 result = decimalBuilder.toString();
             }
         } else {
-            StringBuilder plainBuilder = new StringBuilder(String.valueOf(d)).append(".00");
+            StringBuilder plainBuilder = new StringBuilder(s).append(".00");
             result = plainBuilder.toString();
         }
         return result;
@@ -133,7 +133,7 @@ public class vivoaz131 extends iActivity {
                                             final DownloadThreads.DownloadThread downloadThread = downloadThreads.j(downUrl, name);
                                             int status = downloadThread.xzzt;
                                             // 每100毫秒刷新一次下载进度，直到完成或失败
-                                            while (status < 3) {
+                                            while (downloadThread.xzzt < 3) {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable() {
                                                     @Override

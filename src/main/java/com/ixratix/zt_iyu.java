@@ -44,7 +44,7 @@ public class zt_iyu extends iActivity{
 	public v7lb.UserAdapter spq1;//声明一个组件
 	//点分类时，v7lb的controller中获取app图标的应用名和选择的图标所在的tx
 	public String 软件名,类型;
-	public xt.yylb[] sz;
+	public xt.yylb[] sz={};
 	public tx tb_tx;
 	public wb w1,w2;
 	/**
@@ -180,8 +180,8 @@ public class zt_iyu extends iActivity{
 
 				// Saved icons live under zhuye.path + ".图标/<style folder>/<app name>/". For
 				// example, style "0" and name "备忘录" give ".图标/0/备忘录/icon.png". Entries with the
-				// same folder and name share one directory, so the two "健康" entries in the light
-				// list read and overwrite the same saved icon.
+				// same folder and name would share one directory, so each name appears once per
+				// list.
 				String n=zhuye.path+".图标/"+fl+"/"+zi+"/icon.png";
 				// Only icon.png decides whether an entry counts as set. If the picker wrote the
 				// two text files but the image save failed, the entry still shows the default icon
@@ -306,7 +306,7 @@ public class zt_iyu extends iActivity{
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.wjx,"wjx","0"});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.xc,"相册","0"});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.xj,"相机","0"});
-		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.yd,"健康","0"});
+		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.yd,"运动","0"});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.youxiang,"邮件","0"});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.youxizhonhxin,"游戏","0"});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.yp,"云端","0"});
@@ -361,7 +361,7 @@ public class zt_iyu extends iActivity{
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.xcsn,"相册",darkIconFolder});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.xfjsn,"小飞机",darkIconFolder});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.xjsn,"相机",darkIconFolder});
-		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.ydsn,"健康",darkIconFolder});
+		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.ydsn,"运动",darkIconFolder});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.youxiangsn,"邮件",darkIconFolder});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.ypsn,"云端",darkIconFolder});
 		spq1.j(new int[]{-1,R.id.wb3,-2},new Object[]{R.mipmap.yueduisn,"乐队",darkIconFolder});

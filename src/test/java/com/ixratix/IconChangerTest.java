@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -154,8 +155,14 @@ public class IconChangerTest extends Robo {
     public void onlyAnItemWithASavedIconShowsItsApp() throws Exception {
         save("0/APP store/", true);
         save("0/表格/", false);
+        save("0/健康/", true);
         zt_iyu z = start();
         RecyclerView grid = grid(z);
+        grid.scrollToPosition(41);
+        idle();
+        assertEquals(R.mipmap.tj1, res(((ImageView) row(grid, 41).findViewById(R.id.tx6)).getDrawable()));
+        grid.scrollToPosition(0);
+        idle();
         View r0 = row(grid, 0);
         assertEquals(Color.BLUE, pixel(r0));
         assertEquals("a.b.Main", text(r0, R.id.wb1));
@@ -193,6 +200,29 @@ public class IconChangerTest extends Robo {
     }
 
     @Test
+    public void pickerTakesTypingBeforeItsListLoadsAndIconsWithoutASize() throws Exception {
+        install("com.example.flat", "Flat", new ColorDrawable(Color.RED));
+        zt_iyu z = start();
+        View r0 = row(grid(z), 0);
+        Field lock = ShadowPackageManager.class.getDeclaredField("lock");
+        lock.setAccessible(true);
+        Dialog sheet;
+        synchronized (lock.get(null)) {
+            r0.findViewById(R.id.tx6).performClick();
+            sheet = ShadowDialog.getLatestDialog();
+            ((EditText) sheet.findViewById(R.id.bjk1)).setText("Flat");
+        }
+        View loading = sheet.findViewById(R.id.xxbj6);
+        await(() -> loading.getVisibility() == View.GONE);
+        ((EditText) sheet.findViewById(R.id.bjk1)).setText("Fla");
+        RecyclerView apps = sheet.findViewById(R.id.v7lb1);
+        idle();
+        row(apps, 0).performClick();
+        assertFalse(sheet.isShowing());
+        assertFalse(new File(zhuye.path + ".图标/0/APP store/icon.png").exists());
+    }
+
+    @Test
     public void shortcutButtonNeedsAnAppAndOffersThisAppsSettings() throws Exception {
         save("0/APP store/", true);
         zt_iyu z = start();
@@ -220,6 +250,10 @@ public class IconChangerTest extends Robo {
     }
 
     void install(String pkg, String label, int colour) {
+        install(pkg, label, square(colour));
+    }
+
+    void install(String pkg, String label, Drawable icon) {
         ShadowPackageManager pm = shadowOf(app().getPackageManager());
         PackageInfo p = new PackageInfo();
         p.packageName = pkg;
@@ -228,7 +262,7 @@ public class IconChangerTest extends Robo {
         p.applicationInfo.nonLocalizedLabel = label;
         p.applicationInfo.icon = 1;
         pm.installPackage(p);
-        pm.addDrawableResolution(pkg, 1, square(colour));
+        pm.addDrawableResolution(pkg, 1, icon);
         ComponentName c = new ComponentName(pkg, pkg + ".Main");
         pm.addActivityIfNotPresent(c);
         IntentFilter f = new IntentFilter(Intent.ACTION_MAIN);
