@@ -162,7 +162,6 @@ JSONObject json = jsonObject.json;
 					        gj.xc(new Thread() {
 									public void run() {
 										final DownloadThreads.DownloadThread dd = dt.j(file, name);
-										int xzzt = dd.xzzt;
 										while (dd.xzzt < 3) {
 											gj.zt(100);
 											gj.jmxc(new Runnable() {

@@ -170,7 +170,6 @@ public class dhbz extends iActivity {
                                     gj.xc(new Thread() {
                                         public void run() {
                                             final DownloadThreads.DownloadThread dd = xzglq.j(file, name);
-                                            int xzzt = dd.xzzt;
                                             while (dd.xzzt < 3) {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable() { /**在主线程调用此方法**/

@@ -150,7 +150,6 @@ private void showFileDownloadOptions(View v) {
                                             gj.xc(new Thread(){
                                                     public void run() {
                                                         final DownloadThreads.DownloadThread xzxc = downloadThreads.j(downUrl,newFileName);
-                                                        int wzt = xzxc.xzzt;
                                                         // poll the download state every 100 ms and update the dialog
                                                         while (xzxc.xzzt < 3){
                                                             gj.zt(100);

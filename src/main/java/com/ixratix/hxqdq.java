@@ -189,7 +189,6 @@ public TextView down_wb;
                                             DownloadThreads.DownloadThread dd=xzglq.j(file,name);
 
                                             // Poll the download every 100 ms and refresh the progress sheet
-                                            final int zt=dd.xzzt;
                                             while(dd.xzzt<3)
                                             {
                                                 gj.zt(100);

@@ -131,7 +131,6 @@ public class vivoaz131 extends iActivity {
                                         @Override
                                         public void run() {
                                             final DownloadThreads.DownloadThread downloadThread = downloadThreads.j(downUrl, name);
-                                            int status = downloadThread.xzzt;
                                             // 每100毫秒刷新一次下载进度，直到完成或失败
                                             while (downloadThread.xzzt < 3) {
                                                 gj.zt(100);
