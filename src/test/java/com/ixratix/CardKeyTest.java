@@ -15,7 +15,7 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 7: the card-key page dh. */
+/** The card-key page dh. */
 public class CardKeyTest extends Robo {
 
     /** A key goes to the server, which refuses: its msg shows and web opens; tx1's dialog closes on its wb1. */

@@ -30,7 +30,7 @@ import java.nio.file.Files;
 
 import standin.ShareResolver;
 
-/** Job 5: theme file download through the share-link resolver, and its rules. */
+/** Theme file download through the share-link resolver, and its rules. */
 public class DownloadTest extends Robo {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

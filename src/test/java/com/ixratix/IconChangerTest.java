@@ -46,7 +46,7 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Job 9: the icon changer zt_iyu. */
+/** The icon changer zt_iyu. */
 public class IconChangerTest extends Robo {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Jobs 2, 3, 4: the brand list pages, the resources page zt and the VIP resources page QQmhb. */
+/** The brand list pages, the resources page zt and the VIP resources page QQmhb. */
 public class ListPagesTest extends Robo {
     static final int[] LISTS = {R.id.wb1, R.id.wb2, R.id.wb3, R.id.wb4, R.id.wb5}; // xbhw xbmz xboppo xbvivo xbxm
 

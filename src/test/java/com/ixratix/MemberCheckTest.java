@@ -9,7 +9,7 @@ import org.junit.Test;
 /** The member check (act=getvip) through the pages' own handlers: each of its three outcomes once. */
 public class MemberCheckTest extends Robo {
 
-    /** Member: each list page's first member button opens the page JOBS.md names, with its extras. */
+    /** Member: each list page's first member button opens its page, with its extras. */
     @Test
     public void memberGoesOnToThePage() throws Exception {
         member();

@@ -9,7 +9,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 1: the launcher opens, shows its entries, and each entry opens its page. */
+/** The launcher opens, shows its entries, and each entry opens its page. */
 public class StartTest extends Robo {
 
     @Test

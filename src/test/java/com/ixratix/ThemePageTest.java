@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 6: the theme pages' other buttons. */
+/** The theme pages' other buttons. */
 public class ThemePageTest extends Robo {
 
     <T extends Activity> T page(Class<T> c) {

@@ -15,7 +15,7 @@ import java.io.File;
 
 import i.runlibrary.app.AppInfo;
 
-/** Jobs 8 and 10: the wallpaper page (deb) and the input-method skin import (utils). */
+/** The wallpaper page (deb) and the input-method skin import (utils). */
 public class WallpaperImportTest extends Robo {
     static final File COPY = new File("/storage/emulated/0/DCIM/pgbz.png");
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 11: web, fklt, gdrj and ydsjc, reached from their callers, load the address they were given and show the title. */
+/** The web pages web, fklt, gdrj and ydsjc, reached from their callers, load the address they were given and show the title. */
 public class WebPagesTest extends Robo {
 
     @Test
