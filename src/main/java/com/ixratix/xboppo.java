@@ -63,15 +63,15 @@ public class xboppo extends iActivity {
 
     private void toggleXxbj4(final View v) {
 
-        tx tx = st.tx(R.id.tx2);
-        xxbj xxbj = st.xxbj(R.id.xxbj4);
-        if(xxbj.kjd() == 0) {
-            xxbj.kjd(8);
-            tx.tx(R.mipmap.tj);
+        tx arrow = st.tx(R.id.tx2);
+        xxbj section = st.xxbj(R.id.xxbj4);
+        if(section.kjd() == 0) {
+            section.kjd(8);
+            arrow.tx(R.mipmap.tj);
         }
         else {
-            xxbj.kjd(0);
-            tx.tx(R.mipmap.tj);
+            section.kjd(0);
+            arrow.tx(R.mipmap.tj);
         }
     }
 
@@ -162,15 +162,15 @@ public class xboppo extends iActivity {
 
     private void toggleXxbj17(final View v) {
 
-        tx tx = st.tx(R.id.tx4);
-        xxbj xxbj = st.xxbj(R.id.xxbj17);
-        if(xxbj.kjd() == 0) {
-            xxbj.kjd(8);
-            tx.tx(R.mipmap.jx);
+        tx arrow = st.tx(R.id.tx4);
+        xxbj section = st.xxbj(R.id.xxbj17);
+        if(section.kjd() == 0) {
+            section.kjd(8);
+            arrow.tx(R.mipmap.jx);
         }
         else {
-            xxbj.kjd(0);
-            tx.tx(R.mipmap.jx);
+            section.kjd(0);
+            arrow.tx(R.mipmap.jx);
         }
     }
 
@@ -261,15 +261,15 @@ public class xboppo extends iActivity {
 
     private void toggleXxbj31(final View v) {
 
-        tx tx = st.tx(R.id.tx6);
-        xxbj xxbj = st.xxbj(R.id.xxbj31);
-        if(xxbj.kjd() == 0) {
-            xxbj.kjd(8);
-            tx.tx(R.mipmap.right1);
+        tx arrow = st.tx(R.id.tx6);
+        xxbj section = st.xxbj(R.id.xxbj31);
+        if(section.kjd() == 0) {
+            section.kjd(8);
+            arrow.tx(R.mipmap.right1);
         }
         else {
-            xxbj.kjd(0);
-            tx.tx(R.mipmap.down1);
+            section.kjd(0);
+            arrow.tx(R.mipmap.down1);
         }
     }
 
