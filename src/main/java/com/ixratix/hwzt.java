@@ -65,20 +65,20 @@ private View.OnClickListener downloadOptionsListener =new View.OnClickListener()
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hwzt);
         _$_viewAutomaticSettingEvent();
-        xt.pm().ztl("#fffafafa", (Integer)1);
-        down_wb =((wb)st.wb(Integer.valueOf(R.id.down_wb))).st;
+        xt.pm().ztl("#fffafafa", 1);
+        down_wb =st.wb(R.id.down_wb).st;
 
-        st.llq(Integer.valueOf(R.id.llq1)).zrwz("http://b.mtw.so/5VxhYF");
+        st.llq(R.id.llq1).zrwz("http://b.mtw.so/5VxhYF");
     }
 
 // Formats a number with two decimal places
 public String two (double value){
-    String repString = sj.zh().zstring(Double.valueOf(value));
+    String repString = sj.zh().zstring(value);
     if(zf.cz(repString,".")) {
         String fraction = zf.qc(repString,".",null);
         String integerPart = zf.qc(repString,null,".");
-        if(!zf.dy(zf.qc(fraction,(Integer)0,(Integer)2),"") && !zf.dy(zf.qc(fraction,(Integer)0,(Integer)2),null) && !zf.dy(zf.qc(fraction,(Integer)0,(Integer)2),"null"))
-            return integerPart+"."+zf.qc(fraction,(Integer)0,(Integer)2);
+        if(!zf.dy(zf.qc(fraction,0,2),"") && !zf.dy(zf.qc(fraction,0,2),null) && !zf.dy(zf.qc(fraction,0,2),"null"))
+            return integerPart+"."+zf.qc(fraction,0,2);
     else
         return integerPart+".00";
     }else
@@ -130,7 +130,7 @@ private boolean isInsideDir(String dir, String name) {
     }
 private void showDownloadOptions(View v) {
         url = "https://wwli.lanzoue.com/iJbKA2fiu5ef";
-        st.tc(Integer.valueOf(R.mipmap.cloud_download), "文件下载", "请选择一种下载方式！", "内部下载", "浏览器下载", new DialogInterface.OnClickListener() {
+        st.tc(R.mipmap.cloud_download, "文件下载", "请选择一种下载方式！", "内部下载", "浏览器下载", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 储存路径 = "/storage/emulated/0/huawei/themes";
@@ -159,10 +159,10 @@ private void showDownloadOptions(View v) {
 
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
-        final jdt progressBar = st.jdt(dialog_view,Integer.valueOf(R.id.jdt1));
-        final wb percentView = st.wb(dialog_view,Integer.valueOf(R.id.wb2));
-        final wb speedView = st.wb(dialog_view,Integer.valueOf(R.id.wb3));
-        final wb sizeView = st.wb(dialog_view,Integer.valueOf(R.id.wb4));
+        final jdt progressBar = st.jdt(dialog_view,R.id.jdt1);
+        final wb percentView = st.wb(dialog_view,R.id.wb2);
+        final wb speedView = st.wb(dialog_view,R.id.wb3);
+        final wb sizeView = st.wb(dialog_view,R.id.wb4);
         final String saveDir = 储存路径;
 
         final DownloadThreads downloadThreads = wl.xzglq(zhuye.path+"temp",saveDir,new DownloadThreads.OnDownloadThreadsListener(){
@@ -207,7 +207,7 @@ private void showDownloadOptions(View v) {
                                                                     @Override
                                                                     public void run() {
                                                                         progressBar.sxz(xzxc.wjdx);
-                                                                        progressBar.jdz(Long.valueOf(xzxc.yxz));
+                                                                        progressBar.jdz(xzxc.yxz);
                                                                         percentView.zf(xzxc.xzbfb+"%");
                                                                         double xzsd = (double)xzxc.xzsd/1024;
                                                                         double yxzMb = (double)xzxc.yxz/1048576;
@@ -277,12 +277,11 @@ private void showDownloadOptions(View v) {
 
 
         try {
-            st.llq(Integer.valueOf(R.id.llq1)).csh();
+            st.llq(R.id.llq1).csh();
         }catch(Exception e) {}
         ((LinearLayout)findViewById(act,v,R.id.xxbj13)).setOnClickListener(tutorialListener);
 
 
-        LinearLayout xxbj27 =(LinearLayout)findViewById(act,v,R.id.xxbj27);
         ((TextView)findViewById(act,v,R.id.down_wb)).setOnClickListener(downloadListener);
 
 
