@@ -43,15 +43,15 @@ public class xbvivo extends iActivity
 		private void onVivoaz9ToggleClick(final View v)
 		 {
 	    //展开或收起分组，并切换箭头图标
-	    tx arrow = st.tx(Integer.valueOf(R.id.tx2));
-	    xxbj section = st.xxbj(Integer.valueOf(R.id.xxbj4));
+	    tx arrow = st.tx(R.id.tx2);
+	    xxbj section = st.xxbj(R.id.xxbj4);
 	    if (section.kjd()==0)
 	     {
-	    section.kjd(Integer.valueOf(8));
+	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
 		}else
 	     {
-	    section.kjd(Integer.valueOf(0));
+	    section.kjd(0);
 	    arrow.tx(R.mipmap.down1);
 		}
 		}
@@ -70,7 +70,7 @@ public class xbvivo extends iActivity
 	    //页面加载完成后隐藏加载遮罩
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj13)).kjd("gone");
+	    st.xxbj(R.id.xxbj13).kjd("gone");
 		}
 		}
 		
@@ -87,7 +87,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj12)).kjd("gone");
+	    st.xxbj(R.id.xxbj12).kjd("gone");
 		}
 		}
 		
@@ -104,7 +104,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj11)).kjd("gone");
+	    st.xxbj(R.id.xxbj11).kjd("gone");
 		}
 		}
 		
@@ -159,15 +159,15 @@ public class xbvivo extends iActivity
 		};
 		private void onVivoaz10ToggleClick(final View v)
 		 {
-	    tx arrow = st.tx(Integer.valueOf(R.id.tx4));
-	    xxbj section = st.xxbj(Integer.valueOf(R.id.xxbj17));
+	    tx arrow = st.tx(R.id.tx4);
+	    xxbj section = st.xxbj(R.id.xxbj17);
 	    if (section.kjd()==0)
 	     {
-	    section.kjd(Integer.valueOf(8));
+	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
 		}else
 	     {
-	    section.kjd(Integer.valueOf(0));
+	    section.kjd(0);
 	    arrow.tx(R.mipmap.down1);
 		}
 		}
@@ -185,7 +185,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj20)).kjd("gone");
+	    st.xxbj(R.id.xxbj20).kjd("gone");
 		}
 		}
 		
@@ -202,7 +202,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj22)).kjd("gone");
+	    st.xxbj(R.id.xxbj22).kjd("gone");
 		}
 		}
 		
@@ -219,7 +219,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj24)).kjd("gone");
+	    st.xxbj(R.id.xxbj24).kjd("gone");
 		}
 		}
 		
@@ -274,15 +274,15 @@ public class xbvivo extends iActivity
 		};
 		private void onVivoaz131ToggleClick(final View v)
 		 {
-	    tx arrow = st.tx(Integer.valueOf(R.id.tx6));
-	    xxbj section = st.xxbj(Integer.valueOf(R.id.xxbj31));
+	    tx arrow = st.tx(R.id.tx6);
+	    xxbj section = st.xxbj(R.id.xxbj31);
 	    if (section.kjd()==0)
 	     {
-	    section.kjd(Integer.valueOf(8));
+	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
 		}else
 	     {
-	    section.kjd(Integer.valueOf(0));
+	    section.kjd(0);
 	    arrow.tx(R.mipmap.down1);
 		}
 		}
@@ -300,7 +300,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj34)).kjd("gone");
+	    st.xxbj(R.id.xxbj34).kjd("gone");
 		}
 		}
 		
@@ -317,7 +317,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj36)).kjd("gone");
+	    st.xxbj(R.id.xxbj36).kjd("gone");
 		}
 		}
 		
@@ -334,7 +334,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj38)).kjd("gone");
+	    st.xxbj(R.id.xxbj38).kjd("gone");
 		}
 		}
 		
@@ -389,15 +389,15 @@ public class xbvivo extends iActivity
 		};
 		private void onVivotyhdToggleClick(final View v)
 		 {
-	    tx arrow = st.tx(Integer.valueOf(R.id.tx8));
-	    xxbj section = st.xxbj(Integer.valueOf(R.id.xxbj44));
+	    tx arrow = st.tx(R.id.tx8);
+	    xxbj section = st.xxbj(R.id.xxbj44);
 	    if (section.kjd()==0)
 	     {
-	    section.kjd(Integer.valueOf(8));
+	    section.kjd(8);
 	    arrow.tx(R.mipmap.tj);
 		}else
 	     {
-	    section.kjd(Integer.valueOf(0));
+	    section.kjd(0);
 	    arrow.tx(R.mipmap.tj);
 		}
 		}
@@ -415,7 +415,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj47)).kjd("gone");
+	    st.xxbj(R.id.xxbj47).kjd("gone");
 		}
 		}
 		
@@ -432,7 +432,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj49)).kjd("gone");
+	    st.xxbj(R.id.xxbj49).kjd("gone");
 		}
 		}
 		
@@ -449,7 +449,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj51)).kjd("gone");
+	    st.xxbj(R.id.xxbj51).kjd("gone");
 		}
 		}
 		
@@ -504,15 +504,15 @@ public class xbvivo extends iActivity
 		};
 		private void onHxqdqToggleClick(final View v)
 		 {
-	    tx arrow = st.tx(Integer.valueOf(R.id.tx10));
-	    xxbj section = st.xxbj(Integer.valueOf(R.id.xxbj57));
+	    tx arrow = st.tx(R.id.tx10);
+	    xxbj section = st.xxbj(R.id.xxbj57);
 	    if (section.kjd()==0)
 	     {
-	    section.kjd(Integer.valueOf(8));
+	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
 		}else
 	     {
-	    section.kjd(Integer.valueOf(0));
+	    section.kjd(0);
 	    arrow.tx(R.mipmap.down1);
 		}
 		}
@@ -530,7 +530,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj60)).kjd("gone");
+	    st.xxbj(R.id.xxbj60).kjd("gone");
 		}
 		}
 		
@@ -547,7 +547,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj62)).kjd("gone");
+	    st.xxbj(R.id.xxbj62).kjd("gone");
 		}
 		}
 		
@@ -564,7 +564,7 @@ public class xbvivo extends iActivity
 		 {
 	    if (progress == 100)
 	     {
-	    st.xxbj(Integer.valueOf(R.id.xxbj64)).kjd("gone");
+	    st.xxbj(R.id.xxbj64).kjd("gone");
 		}
 		}
 		
@@ -613,27 +613,27 @@ public class xbvivo extends iActivity
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.xbvivo);
 		_$_viewAutomaticSettingEvent();
-		xt.pm().ztl("#fffafafa", Integer.valueOf(1));
-		st.llq(Integer.valueOf(R.id.llq1)).zrwz("https://s21.ax1x.com/2024/05/15/pkn82pF.jpg");
-		st.llq(Integer.valueOf(R.id.llq2)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8Rl4.jpg");
-		st.llq(Integer.valueOf(R.id.llq3)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8fX9.jpg");
-		st.xxbj(Integer.valueOf(R.id.xxbj4)).kjd("gone");
-		st.llq(Integer.valueOf(R.id.llq4)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8ITx.jpg");
-		st.llq(Integer.valueOf(R.id.llq5)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8L1e.jpg");
-		st.llq(Integer.valueOf(R.id.llq6)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8XXd.jpg");
-		st.xxbj(Integer.valueOf(R.id.xxbj17)).kjd("gone");
-		st.llq(Integer.valueOf(R.id.llq7)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8z7t.jpg");
-		st.llq(Integer.valueOf(R.id.llq8)).zrwz("https://s21.ax1x.com/2024/05/15/pknGpAP.jpg");
-		st.llq(Integer.valueOf(R.id.llq9)).zrwz("https://s21.ax1x.com/2024/05/15/pknG9tf.jpg");
-		st.xxbj(Integer.valueOf(R.id.xxbj31)).kjd("gone");
-		st.llq(Integer.valueOf(R.id.llq10)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8rT0.jpg");
-		st.llq(Integer.valueOf(R.id.llq11)).zrwz("https://s21.ax1x.com/2024/05/15/pkn8ykV.jpg");
-		st.llq(Integer.valueOf(R.id.llq12)).zrwz("https://s21.ax1x.com/2024/05/15/pkn86YT.jpg");
-		st.xxbj(Integer.valueOf(R.id.xxbj44)).kjd("gone");
-		st.llq(Integer.valueOf(R.id.llq13)).zrwz("https://s21.ax1x.com/2024/05/15/pknGAXj.jpg");
-		st.llq(Integer.valueOf(R.id.llq14)).zrwz("https://s21.ax1x.com/2024/05/15/pknGVns.jpg");
-		st.llq(Integer.valueOf(R.id.llq15)).zrwz("https://s21.ax1x.com/2024/05/15/pknG1c4.jpg");
-		st.xxbj(Integer.valueOf(R.id.xxbj57)).kjd("gone");
+		xt.pm().ztl("#fffafafa", 1);
+		st.llq(R.id.llq1).zrwz("https://s21.ax1x.com/2024/05/15/pkn82pF.jpg");
+		st.llq(R.id.llq2).zrwz("https://s21.ax1x.com/2024/05/15/pkn8Rl4.jpg");
+		st.llq(R.id.llq3).zrwz("https://s21.ax1x.com/2024/05/15/pkn8fX9.jpg");
+		st.xxbj(R.id.xxbj4).kjd("gone");
+		st.llq(R.id.llq4).zrwz("https://s21.ax1x.com/2024/05/15/pkn8ITx.jpg");
+		st.llq(R.id.llq5).zrwz("https://s21.ax1x.com/2024/05/15/pkn8L1e.jpg");
+		st.llq(R.id.llq6).zrwz("https://s21.ax1x.com/2024/05/15/pkn8XXd.jpg");
+		st.xxbj(R.id.xxbj17).kjd("gone");
+		st.llq(R.id.llq7).zrwz("https://s21.ax1x.com/2024/05/15/pkn8z7t.jpg");
+		st.llq(R.id.llq8).zrwz("https://s21.ax1x.com/2024/05/15/pknGpAP.jpg");
+		st.llq(R.id.llq9).zrwz("https://s21.ax1x.com/2024/05/15/pknG9tf.jpg");
+		st.xxbj(R.id.xxbj31).kjd("gone");
+		st.llq(R.id.llq10).zrwz("https://s21.ax1x.com/2024/05/15/pkn8rT0.jpg");
+		st.llq(R.id.llq11).zrwz("https://s21.ax1x.com/2024/05/15/pkn8ykV.jpg");
+		st.llq(R.id.llq12).zrwz("https://s21.ax1x.com/2024/05/15/pkn86YT.jpg");
+		st.xxbj(R.id.xxbj44).kjd("gone");
+		st.llq(R.id.llq13).zrwz("https://s21.ax1x.com/2024/05/15/pknGAXj.jpg");
+		st.llq(R.id.llq14).zrwz("https://s21.ax1x.com/2024/05/15/pknGVns.jpg");
+		st.llq(R.id.llq15).zrwz("https://s21.ax1x.com/2024/05/15/pknG1c4.jpg");
+		st.xxbj(R.id.xxbj57).kjd("gone");
 		}
 		
 		private void _$_viewAutomaticSettingEvent() {
@@ -647,17 +647,17 @@ public class xbvivo extends iActivity
 			LinearLayout xxbj2 = (LinearLayout)findViewById(activity,rootView,R.id.xxbj2);
 			xxbj2.setOnClickListener(vivoaz9ToggleListener);
 			try{
-			st.llq(Integer.valueOf(R.id.llq1)).csh();
+			st.llq(R.id.llq1).csh();
 			} catch(Exception e) {}
 			WebView llq1WebView = (WebView) findViewById(activity,rootView,R.id.llq1);
 			llq1WebView.setWebChromeClient(llq1ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq2)).csh();
+			st.llq(R.id.llq2).csh();
 			} catch(Exception e) {}
 			WebView llq2WebView = (WebView) findViewById(activity,rootView,R.id.llq2);
 			llq2WebView.setWebChromeClient(llq2ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq3)).csh();
+			st.llq(R.id.llq3).csh();
 			} catch(Exception e) {}
 			WebView llq3WebView = (WebView) findViewById(activity,rootView,R.id.llq3);
 			llq3WebView.setWebChromeClient(llq3ChromeClient);
@@ -666,17 +666,17 @@ public class xbvivo extends iActivity
 			LinearLayout xxbj15 = (LinearLayout)findViewById(activity,rootView,R.id.xxbj15);
 			xxbj15.setOnClickListener(vivoaz10ToggleListener);
 			try{
-			st.llq(Integer.valueOf(R.id.llq4)).csh();
+			st.llq(R.id.llq4).csh();
 			} catch(Exception e) {}
 			WebView llq4WebView = (WebView) findViewById(activity,rootView,R.id.llq4);
 			llq4WebView.setWebChromeClient(llq4ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq5)).csh();
+			st.llq(R.id.llq5).csh();
 			} catch(Exception e) {}
 			WebView llq5WebView = (WebView) findViewById(activity,rootView,R.id.llq5);
 			llq5WebView.setWebChromeClient(llq5ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq6)).csh();
+			st.llq(R.id.llq6).csh();
 			} catch(Exception e) {}
 			WebView llq6WebView = (WebView) findViewById(activity,rootView,R.id.llq6);
 			llq6WebView.setWebChromeClient(llq6ChromeClient);
@@ -685,17 +685,17 @@ public class xbvivo extends iActivity
 			LinearLayout xxbj29 = (LinearLayout)findViewById(activity,rootView,R.id.xxbj29);
 			xxbj29.setOnClickListener(vivoaz131ToggleListener);
 			try{
-			st.llq(Integer.valueOf(R.id.llq7)).csh();
+			st.llq(R.id.llq7).csh();
 			} catch(Exception e) {}
 			WebView llq7WebView = (WebView) findViewById(activity,rootView,R.id.llq7);
 			llq7WebView.setWebChromeClient(llq7ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq8)).csh();
+			st.llq(R.id.llq8).csh();
 			} catch(Exception e) {}
 			WebView llq8WebView = (WebView) findViewById(activity,rootView,R.id.llq8);
 			llq8WebView.setWebChromeClient(llq8ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq9)).csh();
+			st.llq(R.id.llq9).csh();
 			} catch(Exception e) {}
 			WebView llq9WebView = (WebView) findViewById(activity,rootView,R.id.llq9);
 			llq9WebView.setWebChromeClient(llq9ChromeClient);
@@ -704,17 +704,17 @@ public class xbvivo extends iActivity
 			LinearLayout xxbj42 = (LinearLayout)findViewById(activity,rootView,R.id.xxbj42);
 			xxbj42.setOnClickListener(vivotyhdToggleListener);
 			try{
-			st.llq(Integer.valueOf(R.id.llq10)).csh();
+			st.llq(R.id.llq10).csh();
 			} catch(Exception e) {}
 			WebView llq10WebView = (WebView) findViewById(activity,rootView,R.id.llq10);
 			llq10WebView.setWebChromeClient(llq10ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq11)).csh();
+			st.llq(R.id.llq11).csh();
 			} catch(Exception e) {}
 			WebView llq11WebView = (WebView) findViewById(activity,rootView,R.id.llq11);
 			llq11WebView.setWebChromeClient(llq11ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq12)).csh();
+			st.llq(R.id.llq12).csh();
 			} catch(Exception e) {}
 			WebView llq12WebView = (WebView) findViewById(activity,rootView,R.id.llq12);
 			llq12WebView.setWebChromeClient(llq12ChromeClient);
@@ -723,17 +723,17 @@ public class xbvivo extends iActivity
 			LinearLayout xxbj55 = (LinearLayout)findViewById(activity,rootView,R.id.xxbj55);
 			xxbj55.setOnClickListener(hxqdqToggleListener);
 			try{
-			st.llq(Integer.valueOf(R.id.llq13)).csh();
+			st.llq(R.id.llq13).csh();
 			} catch(Exception e) {}
 			WebView llq13WebView = (WebView) findViewById(activity,rootView,R.id.llq13);
 			llq13WebView.setWebChromeClient(llq13ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq14)).csh();
+			st.llq(R.id.llq14).csh();
 			} catch(Exception e) {}
 			WebView llq14WebView = (WebView) findViewById(activity,rootView,R.id.llq14);
 			llq14WebView.setWebChromeClient(llq14ChromeClient);
 			try{
-			st.llq(Integer.valueOf(R.id.llq15)).csh();
+			st.llq(R.id.llq15).csh();
 			} catch(Exception e) {}
 			WebView llq15WebView = (WebView) findViewById(activity,rootView,R.id.llq15);
 			llq15WebView.setWebChromeClient(llq15ChromeClient);
