@@ -51,19 +51,19 @@ private View.OnClickListener downloadListener =new View.OnClickListener() {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.hwldd);
         _$_viewAutomaticSettingEvent();
-        xt.pm().ztl("#fffafafa", (Integer)1);
-        down_wb =((wb)st.wb(Integer.valueOf(R.id.down_wb))).st;
-        st.llq(Integer.valueOf(R.id.llq1)).zrwz("http://msmov.a.yximgs.com/upic/2023/10/17/22/BMjAyMzEwMTcyMjA3MTZfMzI0NTI3MjgzNF8xMTUyMDc4NTEwMzRfMV8z_b_B36287ccfce636f631eb2caa853a28040.mp4?tag=1-1697805945-std-0-bq5osggqnf-e922c83089536029&clientCacheKey=3xxdgv9vjgz77ts_b.mp4&tt=b&di=7cdc29a0&bp=11731");
+        xt.pm().ztl("#fffafafa", 1);
+        down_wb =st.wb(R.id.down_wb).st;
+        st.llq(R.id.llq1).zrwz("http://msmov.a.yximgs.com/upic/2023/10/17/22/BMjAyMzEwMTcyMjA3MTZfMzI0NTI3MjgzNF8xMTUyMDc4NTEwMzRfMV8z_b_B36287ccfce636f631eb2caa853a28040.mp4?tag=1-1697805945-std-0-bq5osggqnf-e922c83089536029&clientCacheKey=3xxdgv9vjgz77ts_b.mp4&tt=b&di=7cdc29a0&bp=11731");
     }
 
 // Formats a number with two decimal places
 public String two (double value){
-    String repString = sj.zh().zstring(Double.valueOf(value));
+    String repString = sj.zh().zstring(value);
     if(zf.cz(repString,".")) {
         String fraction = zf.qc(repString,".",null);
         String integerPart = zf.qc(repString,null,".");
-        if(!zf.dy(zf.qc(fraction,(Integer)0,(Integer)2),"") && !zf.dy(zf.qc(fraction,(Integer)0,(Integer)2),null) && !zf.dy(zf.qc(fraction,(Integer)0,(Integer)2),"null"))
-            return integerPart+"."+zf.qc(fraction,(Integer)0,(Integer)2);
+        if(!zf.dy(zf.qc(fraction,0,2),"") && !zf.dy(zf.qc(fraction,0,2),null) && !zf.dy(zf.qc(fraction,0,2),"null"))
+            return integerPart+"."+zf.qc(fraction,0,2);
     else
         return integerPart+".00";
     }else
@@ -81,7 +81,7 @@ private boolean isInsideDir(String dir, String name) {
 }
 private void showFileDownloadOptions(View v) {
     url="https://wwp.lanzoup.com/iBEPT1cbuthg";
-    st.tc(Integer.valueOf(R.mipmap.cloud_download),"文件下载","请选择一种下载方式！","内部下载","浏览器下载", new DialogInterface.OnClickListener() {
+    st.tc(R.mipmap.cloud_download,"文件下载","请选择一种下载方式！","内部下载","浏览器下载", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 down_wb.performClick();
@@ -110,10 +110,10 @@ private void showFileDownloadOptions(View v) {
 
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
-        final jdt progressBar = st.jdt(dialog_view,Integer.valueOf(R.id.jdt1));
-        final wb percentView = st.wb(dialog_view,Integer.valueOf(R.id.wb2));
-        final wb speedView = st.wb(dialog_view,Integer.valueOf(R.id.wb3));
-        final wb sizeView = st.wb(dialog_view,Integer.valueOf(R.id.wb4));
+        final jdt progressBar = st.jdt(dialog_view,R.id.jdt1);
+        final wb percentView = st.wb(dialog_view,R.id.wb2);
+        final wb speedView = st.wb(dialog_view,R.id.wb3);
+        final wb sizeView = st.wb(dialog_view,R.id.wb4);
         final String saveDir = zhuye.path+"save";
 
         final DownloadThreads downloadThreads = wl.xzglq(zhuye.path+"temp",saveDir,new DownloadThreads.OnDownloadThreadsListener(){
@@ -158,7 +158,7 @@ private void showFileDownloadOptions(View v) {
                                                                     @Override
                                                                     public void run() {
                                                                         progressBar.sxz(xzxc.wjdx);
-                                                                        progressBar.jdz(Long.valueOf(xzxc.yxz));
+                                                                        progressBar.jdz(xzxc.yxz);
                                                                         percentView.zf(xzxc.xzbfb+"%");
                                                                         double xzsd = (double)xzxc.xzsd/1024;
                                                                         double yxzMb = (double)xzxc.yxz/1048576;
@@ -219,12 +219,11 @@ private void showFileDownloadOptions(View v) {
     public void _$_viewAutomaticSettingEvent(Activity act,View v) {
         ((LinearLayout)findViewById(act,v,R.id.xxbj15)).setOnClickListener(xxbj15Listener);
         try {
-            st.llq(Integer.valueOf(R.id.llq1)).csh();
+            st.llq(R.id.llq1).csh();
         }catch(Exception e) {}
         ((LinearLayout)findViewById(act,v,R.id.xxbj13)).setOnClickListener(tutorialListener);
 
 
-        LinearLayout xxbj27 =(LinearLayout)findViewById(act,v,R.id.xxbj27);
         ((TextView)findViewById(act,v,R.id.down_wb)).setOnClickListener(downloadListener);
 
 
