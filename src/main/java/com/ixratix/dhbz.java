@@ -60,7 +60,7 @@ public class dhbz extends iActivity {
 
         xt.pm().ztl("#fffafafa", 1);
 
-        down_wb= ((wb)st.wb(R.id.down_wb)).st;
+        down_wb= st.wb(R.id.down_wb).st;
         st.llq(R.id.llq1).zrwz("http://hwmov.a.kwimgs.com/upic/2023/10/29/22/BMjAyMzEwMjkyMjI5MTVfMzI0NTI3MjgzNF8xMTYwNjczODk5MTZfMV8z_b_B517068c855b3c327d698a3f880ba42cc.mp4?tag=1-1698641942-std-0-kemcsjygbl-f9914c9eca262c4e&clientCacheKey=3xeah69ae4ek7sg_b.mp4&tt=b&di=8bc7b4e9&bp=11731");
 
     }
@@ -178,9 +178,9 @@ public class dhbz extends iActivity {
                                                         jdt1.sxz(dd.wjdx);
                                                         jdt1.jdz(dd.yxz);
                                                         wb2.zf(dd.xzbfb + "%");
-                                                        double xzkb = (dd.xzsd / 1024.00);
-                                                        double ylj = (dd.yxz / 1048576.00);//已下载
-                                                        double zwj = (dd.wjdx / 1048576.00);//总文件大小
+                                                        double xzkb = dd.xzsd / 1024.00;
+                                                        double ylj = dd.yxz / 1048576.00;//已下载
+                                                        double zwj = dd.wjdx / 1048576.00;//总文件大小
                                                         wb3.zf(two(xzkb) + "Kb/s");//下载速度
                                                         wb4.zf(two(ylj) + "MB/" + two(zwj) + "MB");//文件大小
                                                     }
@@ -255,8 +255,6 @@ public class dhbz extends iActivity {
 
         LinearLayout xxbj13 = (LinearLayout) findViewById(activity, vs, R.id.xxbj13);
         xxbj13.setOnClickListener(tutorialClickListener);
-
-        LinearLayout xxbj27 = (LinearLayout) findViewById(activity, vs, R.id.xxbj27);
 
         TextView down_wb= (TextView) findViewById(activity, vs, R.id.down_wb);
         down_wb.setOnClickListener(downloadClickListener);
