@@ -48,14 +48,14 @@ public class xbmz extends iActivity {
 		};    //自定义方法----onFirstToggleClick
 		private void onFirstToggleClick(View v) {
          //单击触发
-		            tx tiao = st.tx(R.id.tx2);
-		            xxbj buju = st.xxbj(R.id.xxbj4);
-		            if (buju.kjd() == View.VISIBLE) {
-		                buju.kjd(View.GONE);
-						tiao.tx(R.mipmap.tj);
+		            tx arrow = st.tx(R.id.tx2);
+		            xxbj section = st.xxbj(R.id.xxbj4);
+		            if (section.kjd() == View.VISIBLE) {
+		                section.kjd(View.GONE);
+						arrow.tx(R.mipmap.tj);
 		            } else {
-		                buju.kjd(View.VISIBLE);
-						tiao.tx(R.mipmap.tj);
+		                section.kjd(View.VISIBLE);
+						arrow.tx(R.mipmap.tj);
 		            }
 				
 		}
@@ -142,14 +142,14 @@ public class xbmz extends iActivity {
 		};    //自定义方法----onSecondToggleClick
 		private void onSecondToggleClick(View v) {
          //单击触发
-		            tx tiao = st.tx(R.id.tx4);
-		            xxbj buju = st.xxbj(R.id.xxbj17);
-		            if (buju.kjd() == View.VISIBLE) {
-		                buju.kjd(View.GONE);
-						tiao.tx(R.mipmap.jx);
+		            tx arrow = st.tx(R.id.tx4);
+		            xxbj section = st.xxbj(R.id.xxbj17);
+		            if (section.kjd() == View.VISIBLE) {
+		                section.kjd(View.GONE);
+						arrow.tx(R.mipmap.jx);
 		            } else {
-		                buju.kjd(View.VISIBLE);
-						tiao.tx(R.mipmap.jx);
+		                section.kjd(View.VISIBLE);
+						arrow.tx(R.mipmap.jx);
 		            }
 				
 		}
@@ -236,14 +236,14 @@ public class xbmz extends iActivity {
 		};    //自定义方法----onThirdToggleClick
 		private void onThirdToggleClick(View v) {
          //单击触发
-		            tx tiao = st.tx(R.id.tx6);
-		            xxbj buju = st.xxbj(R.id.xxbj31);
-		            if (buju.kjd() == View.VISIBLE) {
-		                buju.kjd(View.GONE);
-						tiao.tx(R.mipmap.right1);
+		            tx arrow = st.tx(R.id.tx6);
+		            xxbj section = st.xxbj(R.id.xxbj31);
+		            if (section.kjd() == View.VISIBLE) {
+		                section.kjd(View.GONE);
+						arrow.tx(R.mipmap.right1);
 		            } else {
-		                buju.kjd(View.VISIBLE);
-						tiao.tx(R.mipmap.down1);
+		                section.kjd(View.VISIBLE);
+						arrow.tx(R.mipmap.down1);
 		            }
 				
 		}
