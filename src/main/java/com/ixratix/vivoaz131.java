@@ -14,7 +14,6 @@ import i.app.DownloadThreads;
 import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
-import i.runlibrary.app.v.xxbj;
 import i.runlibrary.app.zf;
 import i.runlibrary.app.zf$json;
 
@@ -23,42 +22,39 @@ import org.json.JSONObject;
 public class vivoaz131 extends iActivity {
     public final vivoaz131 lei = this;
     private View.OnClickListener onDownloadClickListener = new View.OnClickListener() {public void onClick(View view){
-            View v = view;
-       onDownloadClick(v);}};
+       onDownloadClick(view);}};
     public String url;
     public TextView down_wb;
     private View.OnClickListener onDocClickListener = new View.OnClickListener() {public void onClick(View view){
-                View v = view;
-                onDocClick(v);}};
+                onDocClick(view);}};
     private View.OnClickListener onContactClickListener = new View.OnClickListener() {public void onClick(View view){
-                View v = view;
-                onContactClick(v);}};
+                onContactClick(view);}};
     public final vivoaz131 类 = this;
     @Override
-    public void onCreate(Bundle setContentView) {
-        super.onCreate(setContentView);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.vivoaz131);_$_viewAutomaticSettingEvent();xt.pm().ztl("#fffafafa",1);
-        down_wb = ((wb) st.wb(R.id.down_wb)).st;
+        down_wb = st.wb(R.id.down_wb).st;
         st.llq(R.id.llq1).zrwz("http://b.mtw.so/5HaPjx");
         
     }
 
     // 将数值格式化为保留两位小数的字符串
-    public String two(double d)  {
-        String s = sj.zh().zstring(d);
+    public String two(double value)  {
+        String text = sj.zh().zstring(value);
         String result;
-        if (zf.cz(s, ".")) {
-            String fractionPart = zf.qc(s, ".", null);
-            String integerPart = zf.qc(s, null, ".");
-            if (zf.dy(zf.qc(fractionPart, 0, 2), "") || zf.dy(zf.qc(fractionPart, 0, 2), null) || zf.dy(zf.qc(fractionPart, 0, 2), "null")) {
+        if (zf.cz(text, ".")) {
+            String fraction = zf.qc(text, ".", null);
+            String integerPart = zf.qc(text, null, ".");
+            if (zf.dy(zf.qc(fraction, 0, 2), "") || zf.dy(zf.qc(fraction, 0, 2), null) || zf.dy(zf.qc(fraction, 0, 2), "null")) {
                 StringBuilder zeroBuilder = new StringBuilder(String.valueOf(integerPart)).append(".00");
                 result = zeroBuilder.toString();
             } else {
-                StringBuilder decimalBuilder = new StringBuilder(String.valueOf(integerPart)).append(".").append(zf.qc(fractionPart, 0, 2));
+                StringBuilder decimalBuilder = new StringBuilder(String.valueOf(integerPart)).append(".").append(zf.qc(fraction, 0, 2));
                 result = decimalBuilder.toString();
             }
         } else {
-            StringBuilder plainBuilder = new StringBuilder(s).append(".00");
+            StringBuilder plainBuilder = new StringBuilder(text).append(".00");
             result = plainBuilder.toString();
         }
         return result;
@@ -66,106 +62,106 @@ public class vivoaz131 extends iActivity {
 
     // 文件名只能是单个名称，不能带目录
     private boolean isPlainFileName(Object name) {
-        String s = String.valueOf(name);
-        return !s.isEmpty() && !s.equals(".") && !s.equals("..")
-                && s.indexOf('/') < 0 && s.indexOf('\\') < 0 && s.indexOf('\0') < 0;
+        String text = String.valueOf(name);
+        return !text.isEmpty() && !text.equals(".") && !text.equals("..")
+                && text.indexOf('/') < 0 && text.indexOf('\\') < 0 && text.indexOf('\0') < 0;
     }
 
     
     private void onContactClick(View view) {
-        View v = View.inflate(lei, R.layout.xzzttc, null);
-        AlertDialog alertDialog = st.tc(null, v);
+        View dialogView = View.inflate(lei, R.layout.xzzttc, null);
+        AlertDialog alertDialog = st.tc(null, dialogView);
         ColorDrawable colorDrawable = new ColorDrawable();
         alertDialog.getWindow().setBackgroundDrawable(colorDrawable);
-        st.llq(v, R.id.llq1).zrwz("http://ht.notice-site.example/?id=46");
-        ((xxbj)st.xxbj(v, R.id.xxbj3)).sj.dj(new View.OnClickListener() {public void onClick(View view){
+        st.llq(dialogView, R.id.llq1).zrwz("http://ht.notice-site.example/?id=46");
+        st.xxbj(dialogView, R.id.xxbj3).sj.dj(new View.OnClickListener() {public void onClick(View view){
               wl.fw("https://wwr.lanzoui.com/s/sample-share");}});
     }
     
     private void onDocClick(View view) {
-        String[] keyArray = new String[1];String[] strParams = keyArray;strParams[0] = "url";
-        String[] valueArray = new String[1];String[] strValParams = valueArray;strValParams[0] = "https://docs.qq.com/doc/DZFJRaVJub3VhRFlG";
-        gj.tz(web.class, strParams, strValParams);
+        String[] keys = new String[1];keys[0] = "url";
+        String[] values = new String[1];values[0] = "https://docs.qq.com/doc/DZFJRaVJub3VhRFlG";
+        gj.tz(web.class, keys, values);
     }
 
     
     private void onDownloadClick(View view) {
-        BottomSheetDialog bsd = new BottomSheetDialog(lei);
-        View contentView = bsd.getLayoutInflater().inflate(R.layout.download, null);
-        bsd.setContentView(contentView);
-        bsd.show();
-        bsd.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-        jdt jdt = st.jdt(contentView, R.id.jdt1);
-        wb wb2 = st.wb(contentView, R.id.wb2);
-        wb wb3 = st.wb(contentView, R.id.wb3);
-        wb wb4 = st.wb(contentView, R.id.wb4);
+        BottomSheetDialog dialog = new BottomSheetDialog(lei);
+        View dialogView = dialog.getLayoutInflater().inflate(R.layout.download, null);
+        dialog.setContentView(dialogView);
+        dialog.show();
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        jdt progressBar = st.jdt(dialogView, R.id.jdt1);
+        wb percentView = st.wb(dialogView, R.id.wb2);
+        wb speedView = st.wb(dialogView, R.id.wb3);
+        wb sizeView = st.wb(dialogView, R.id.wb4);
         final String saveDir = new StringBuilder(String.valueOf(zhuye.path)).append("save").toString();
         final DownloadThreads downloadThreads = wl.xzglq(new StringBuilder(String.valueOf(zhuye.path)).append("temp").toString(), saveDir, new DownloadThreads.OnDownloadThreadsListener() {
             @Override
-            public void resultStatus(int status, String msg, Object obj, DownloadThreads.DownloadThread thread) {}
+            public void resultStatus(int status, String msg, Object file, DownloadThreads.DownloadThread download) {}
         });
         gj.xc(new Thread() {
             @Override
             public void run() {
                 String apiUrl = zhuye.lzApi + url;
-                String response = wl.hq(apiUrl, "utf-8");
+                String reply = wl.hq(apiUrl, "utf-8");
                 gj.jmxc(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            zf$json jsonData = zf.json(response);
-                            JSONObject root = jsonData.json;
-                            if (zf.dy(jsonData.hq(root, "code"), 200)) {
-                                final Object downUrl = jsonData.hq(root, "downurl");
-                                final Object name = jsonData.hq(root, "name");
-                                final String apk = new StringBuilder(String.valueOf(saveDir)).append("/").append(name).toString();
-                                if (!isPlainFileName(name)) {
-                                    bsd.dismiss();
+                            zf$json json = zf.json(reply);
+                            JSONObject data = json.json;
+                            if (zf.dy(json.hq(data, "code"), 200)) {
+                                final Object downUrl = json.hq(data, "downurl");
+                                final Object fileName = json.hq(data, "name");
+                                final String filePath = new StringBuilder(String.valueOf(saveDir)).append("/").append(fileName).toString();
+                                if (!isPlainFileName(fileName)) {
+                                    dialog.dismiss();
                                     gj.ts("解析失败");
-                                } else if (wj.cz(apk)) {
+                                } else if (wj.cz(filePath)) {
                                     gj.ts("文件已存在");
-                                    bsd.dismiss();
-                                    wj.dk(apk);
+                                    dialog.dismiss();
+                                    wj.dk(filePath);
                                 } else {
                                     gj.xc(new Thread() {
                                         @Override
                                         public void run() {
-                                            final DownloadThreads.DownloadThread downloadThread = downloadThreads.j(downUrl, name);
+                                            final DownloadThreads.DownloadThread download = downloadThreads.j(downUrl, fileName);
                                             // 每100毫秒刷新一次下载进度，直到完成或失败
-                                            while (downloadThread.xzzt < 3) {
+                                            while (download.xzzt < 3) {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        jdt.sxz(downloadThread.wjdx);
-                                                        jdt.jdz(downloadThread.yxz);
-                                                        wb2.zf(new StringBuilder(String.valueOf(downloadThread.xzbfb)).append("%").toString());
-                                                        double speed = downloadThread.xzsd / 1024.0;
-                                                        double downloaded = downloadThread.yxz / (1024.0 * 1024);
-                                                        double total = downloadThread.wjdx / (1024.0 * 1024);
-                                                        wb3.zf(new StringBuilder(String.valueOf(two(speed))).append("Kb/s").toString());
-                                                        wb4.zf(new StringBuilder(String.valueOf(two(downloaded))).append("MB/").append(two(total)).append("MB").toString());
+                                                        progressBar.sxz(download.wjdx);
+                                                        progressBar.jdz(download.yxz);
+                                                        percentView.zf(new StringBuilder(String.valueOf(download.xzbfb)).append("%").toString());
+                                                        double speedKb = download.xzsd / 1024.0;
+                                                        double downloadedMb = download.yxz / (1024.0 * 1024);
+                                                        double totalMb = download.wjdx / (1024.0 * 1024);
+                                                        speedView.zf(new StringBuilder(String.valueOf(two(speedKb))).append("Kb/s").toString());
+                                                        sizeView.zf(new StringBuilder(String.valueOf(two(downloadedMb))).append("MB/").append(two(totalMb)).append("MB").toString());
                                                     }
                                                 });
-                                                if (downloadThread.xzzt == 1) {
+                                                if (download.xzzt == 1) {
                                                     gj.sc("正在下载");
                                                 }
-                                                if (downloadThread.xzzt == 2 && downloadThread.yxz == downloadThread.wjdx) {
+                                                if (download.xzzt == 2 && download.yxz == download.wjdx) {
                                                     gj.jmxc(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            bsd.dismiss();
+                                                            dialog.dismiss();
                                                             gj.ts("下载完成");
-                                                            wj.dk(apk);
+                                                            wj.dk(filePath);
                                                         }
                                                     });
                                                     break;
                                                 }
-                                                if (downloadThread.xzzt == -1) {
+                                                if (download.xzzt == -1) {
                                                     gj.jmxc(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            bsd.dismiss();
+                                                            dialog.dismiss();
                                                             gj.ts("下载失败");
                                                         }
                                                     });
@@ -176,13 +172,13 @@ public class vivoaz131 extends iActivity {
                                     });
                                 }
                             } else {
-                                Object msg = jsonData.hq(root, "msg");
-                                bsd.dismiss();
+                                Object msg = json.hq(data, "msg");
+                                dialog.dismiss();
                                 gj.ts(msg);
                             }
                         } catch (Throwable e) {
                             gj.sc(e);
-                            bsd.dismiss();
+                            dialog.dismiss();
                             gj.ts("解析失败");
                         }
                     }
@@ -201,7 +197,6 @@ public class vivoaz131 extends iActivity {
         try {st.llq(R.id.llq1).csh();
         } catch (Exception e) {}
         ((LinearLayout) findViewById(activity, view, R.id.xxbj13)).setOnClickListener(onDocClickListener);
-        LinearLayout xxbj27 = (LinearLayout) findViewById(activity, view, R.id.xxbj27);
         ((TextView) findViewById(activity, view, R.id.down_wb))
                 .setOnClickListener(onDownloadClickListener);
         __layoutIsLoaded(activity, view);
