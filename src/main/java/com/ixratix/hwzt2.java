@@ -34,7 +34,7 @@ public class hwzt2 extends iActivity {
         setContentView(R.layout.hwzt2);
         _$_viewAutomaticSettingEvent();
         xt.pm().ztl("#fffafafa",1);
-        down_wb=((wb) st.wb(R.id.down_wb)).st;
+        down_wb=st.wb(R.id.down_wb).st;
        st.llq(R.id.llq1).zrwz("http://b.mtw.so/6i1Gsq");
     }
 
@@ -219,7 +219,7 @@ public class hwzt2 extends iActivity {
                             if(zf.dy(code,200))
                             {
                                
-                                final Object file=(JSON.hq(json,"downurl"));
+                                final Object file=JSON.hq(json,"downurl");
                                 final String name=fileName(JSON.hq(json,"name"));
                                 final String apk=p+"/"+name;
                                 if(wj.cz(apk))
@@ -261,7 +261,7 @@ public class hwzt2 extends iActivity {
                                                 }
 
 
-                                                if((dd.xzzt==2)&&dd.yxz==dd.wjdx)
+                                                if(dd.xzzt==2&&dd.yxz==dd.wjdx)
                                                 {
                                                     gj.jmxc(new Runnable()
                                                     {
@@ -342,7 +342,6 @@ public class hwzt2 extends iActivity {
         {}
         LinearLayout _xxbj13 = (LinearLayout) findViewById(activity, view, R.id.xxbj13);
         _xxbj13.setOnClickListener(onDocClickListener);
-        LinearLayout xxbj27 = (LinearLayout) findViewById(activity, view, R.id.xxbj27);
         ((TextView) findViewById(activity, view, R.id.down_wb)).setOnClickListener(onDownloadClickListener);
         
         __layoutIsLoaded(activity, view);
