@@ -66,26 +66,26 @@ public class dhbz extends iActivity {
     }
 
     public String two(double num) {
-        String bb = sj.zh().zstring(num);
+        String text = sj.zh().zstring(num);
 
-        if(zf.cz(bb,".")) {
-            String start = zf.qc(bb, ".", null);  //截取小数点后的值
-            String end = zf.qc(bb, null, ".");  //截取小数点前的值
-            if(zf.dy(zf.qc(start, 0,2),"")||zf.dy(zf.qc(start, 0,2),null)||zf.dy(zf.qc(start, 0,2),"null")){
-                return end + ".00";
+        if(zf.cz(text,".")) {
+            String fraction = zf.qc(text, ".", null);  //截取小数点后的值
+            String integerPart = zf.qc(text, null, ".");  //截取小数点前的值
+            if(zf.dy(zf.qc(fraction, 0,2),"")||zf.dy(zf.qc(fraction, 0,2),null)||zf.dy(zf.qc(fraction, 0,2),"null")){
+                return integerPart + ".00";
             } else {
-                return end + "." + zf.qc(start, 0,2);
+                return integerPart + "." + zf.qc(fraction, 0,2);
             }
         }else{
-            return bb + ".00";
+            return text + ".00";
         }
     }
 
     private static boolean isInsideFolder(String base, String path) {
         try {
-            String b = new File(base).getCanonicalPath();
-            String f = new File(path).getCanonicalPath();
-            return f.startsWith(b.endsWith(File.separator) ? b : b + File.separator);
+            String canonicalBase = new File(base).getCanonicalPath();
+            String canonicalPath = new File(path).getCanonicalPath();
+            return canonicalPath.startsWith(canonicalBase.endsWith(File.separator) ? canonicalBase : canonicalBase + File.separator);
         } catch (IOException e) {
             return false;
         }
@@ -111,102 +111,102 @@ public class dhbz extends iActivity {
 
     //打开教程
     private void openTutorial(View v) {
-        String[] ss = {"wz", "bt"};
-        String[] zs = {
+        String[] keys = {"wz", "bt"};
+        String[] values = {
                 "https://sharechain.qq.com/c3d780e6628cb17ae7ad56af4f428454",
                 "过度动画图文教程"
         };
-        gj.tz(ydsjc.class, ss, zs);
+        gj.tz(ydsjc.class, keys, values);
     }
 
     //开始下载
     private void startDownload(View v) {
-        final BottomSheetDialog sheetDialog = new BottomSheetDialog(lei);
-        final View bom = sheetDialog.getLayoutInflater().inflate(R.layout.download, null);
-        sheetDialog.setContentView(bom);
-        sheetDialog.show();
-        sheetDialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        final BottomSheetDialog dialog = new BottomSheetDialog(lei);
+        final View dialogView = dialog.getLayoutInflater().inflate(R.layout.download, null);
+        dialog.setContentView(dialogView);
+        dialog.show();
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
-        final jdt jdt1 = st.jdt(bom, R.id.jdt1);
-        final wb wb2 = st.wb(bom, R.id.wb2);
-        final wb wb3 = st.wb(bom, R.id.wb3);
-        final wb wb4 = st.wb(bom, R.id.wb4);
+        final jdt progressBar = st.jdt(dialogView, R.id.jdt1);
+        final wb percentView = st.wb(dialogView, R.id.wb2);
+        final wb speedView = st.wb(dialogView, R.id.wb3);
+        final wb sizeView = st.wb(dialogView, R.id.wb4);
 
-        final String p = zhuye.path + "save";
-        final DownloadThreads xzglq = wl.xzglq(zhuye.path + "temp", p, new DownloadThreads.OnDownloadThreadsListener() {
+        final String saveDir = zhuye.path + "save";
+        final DownloadThreads downloadThreads = wl.xzglq(zhuye.path + "temp", saveDir, new DownloadThreads.OnDownloadThreadsListener() {
 
             @Override
-            public void resultStatus(int status, String error, Object obj, DownloadThreads.DownloadThread xz) {
+            public void resultStatus(int status, String msg, Object file, DownloadThreads.DownloadThread download) {
 
             }
         });
 
         gj.xc(new Thread() {
             public void run() {
-                String lz= zhuye.lzApi+url;
-                String back = wl.hq(lz, "utf-8");
+                String apiUrl= zhuye.lzApi+url;
+                String reply = wl.hq(apiUrl, "utf-8");
                 gj.jmxc(new Runnable() { /**在主线程调用此方法**/
                     @Override
                     public void run() {
                         try {
-                            zf$json jsons = zf.json(back);
-                            JSONObject json = jsons.json;
-                            Object code = jsons.hq(json, "code");
+                            zf$json json = zf.json(reply);
+                            JSONObject data = json.json;
+                            Object code = json.hq(data, "code");
                             if (zf.dy(code, 200)) {
-                                final Object file = jsons.hq(json, "downurl");
-                                final Object name = jsons.hq(json, "name");
-                                final String apk = p + "/" + name;
-                                if (!isInsideFolder(p, apk)) {
-                                    sheetDialog.dismiss();
+                                final Object downUrl = json.hq(data, "downurl");
+                                final Object fileName = json.hq(data, "name");
+                                final String filePath = saveDir + "/" + fileName;
+                                if (!isInsideFolder(saveDir, filePath)) {
+                                    dialog.dismiss();
                                     gj.ts("解析失败");
                                     return;
                                 }
-                                if (wj.cz(apk)) {
+                                if (wj.cz(filePath)) {
                                     gj.ts("文件已存在");
-                                    sheetDialog.dismiss();
-                                    wj.dk(apk);
+                                    dialog.dismiss();
+                                    wj.dk(filePath);
 
                                 } else {
                                     gj.xc(new Thread() {
                                         public void run() {
-                                            final DownloadThreads.DownloadThread dd = xzglq.j(file, name);
-                                            while (dd.xzzt < 3) {
+                                            final DownloadThreads.DownloadThread download = downloadThreads.j(downUrl, fileName);
+                                            while (download.xzzt < 3) {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable() { /**在主线程调用此方法**/
                                                     @Override
                                                     public void run() {
-                                                        jdt1.sxz(dd.wjdx);
-                                                        jdt1.jdz(dd.yxz);
-                                                        wb2.zf(dd.xzbfb + "%");
-                                                        double xzkb = dd.xzsd / 1024.00;
-                                                        double ylj = dd.yxz / 1048576.00;//已下载
-                                                        double zwj = dd.wjdx / 1048576.00;//总文件大小
-                                                        wb3.zf(two(xzkb) + "Kb/s");//下载速度
-                                                        wb4.zf(two(ylj) + "MB/" + two(zwj) + "MB");//文件大小
+                                                        progressBar.sxz(download.wjdx);
+                                                        progressBar.jdz(download.yxz);
+                                                        percentView.zf(download.xzbfb + "%");
+                                                        double speedKb = download.xzsd / 1024.00;
+                                                        double downloadedMb = download.yxz / 1048576.00;//已下载
+                                                        double totalMb = download.wjdx / 1048576.00;//总文件大小
+                                                        speedView.zf(two(speedKb) + "Kb/s");//下载速度
+                                                        sizeView.zf(two(downloadedMb) + "MB/" + two(totalMb) + "MB");//文件大小
                                                     }
                                                 });
-                                                if (dd.xzzt == 1) {
+                                                if (download.xzzt == 1) {
                                                     gj.sc("正在下载");
 
                                                 }
-                                                if (dd.xzzt == 2) {
-                                                    if (dd.yxz == dd.wjdx) {
+                                                if (download.xzzt == 2) {
+                                                    if (download.yxz == download.wjdx) {
                                                         gj.jmxc(new Runnable() { /**在主线程调用此方法**/
                                                             @Override
                                                             public void run() {
-                                                                sheetDialog.dismiss();
+                                                                dialog.dismiss();
                                                                 gj.ts("下载完成");
-                                                                wj.dk(apk);
+                                                                wj.dk(filePath);
                                                             }
                                                         });
                                                         break;
                                                     }
                                                 }
-                                                if (dd.xzzt == -1) {
+                                                if (download.xzzt == -1) {
                                                     gj.jmxc(new Runnable() { /**在主线程调用此方法**/
                                                         @Override
                                                         public void run() {
-                                                            sheetDialog.dismiss();
+                                                            dialog.dismiss();
                                                             gj.ts("下载失败");
                                                         }
                                                     });
@@ -217,13 +217,13 @@ public class dhbz extends iActivity {
                                     });
                                 }
                             } else {
-                                Object msg = jsons.hq(json, "msg");
-                                sheetDialog.dismiss();
+                                Object msg = json.hq(data, "msg");
+                                dialog.dismiss();
                                 gj.ts(msg);
                             }
                         } catch (Throwable e) {
                             gj.sc(e);
-                            sheetDialog.dismiss();
+                            dialog.dismiss();
                             gj.ts("解析失败");
                         }
                     }
