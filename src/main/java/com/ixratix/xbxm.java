@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import i.app.iActivity;
 import i.runlibrary.app.interfaces.onWebChromeClient;
@@ -50,15 +47,15 @@ public class xbxm extends iActivity {
 
 	private void onXxbj2Click(View _view)
     {
-		tx tx2 = st.tx(R.id.tx2);
-		xxbj xxbj4 = st.xxbj(R.id.xxbj4);
+		tx arrow = st.tx(R.id.tx2);
+		xxbj section = st.xxbj(R.id.xxbj4);
         
-        if(xxbj4.kjd() == 0){
-			xxbj4.kjd(View.GONE);
-			tx2.tx(R.mipmap.tj);
+        if(section.kjd() == 0){
+			section.kjd(View.GONE);
+			arrow.tx(R.mipmap.tj);
 			}else{
-			xxbj4.kjd(View.VISIBLE);
-			tx2.tx(R.mipmap.tj);
+			section.kjd(View.VISIBLE);
+			arrow.tx(R.mipmap.tj);
 		}
 
 
@@ -136,15 +133,15 @@ public class xbxm extends iActivity {
 	}
 	private void onXxbj15Click(View _view)
 	{
-		tx tx4 = st.tx(R.id.tx4);
-		xxbj xxbj17 = st.xxbj(R.id.xxbj17);
+		tx arrow = st.tx(R.id.tx4);
+		xxbj section = st.xxbj(R.id.xxbj17);
 
-		if(xxbj17.kjd() == 0){
-			xxbj17.kjd(View.GONE);
-			tx4.tx(R.mipmap.jx);
+		if(section.kjd() == 0){
+			section.kjd(View.GONE);
+			arrow.tx(R.mipmap.jx);
 		}else{
-			xxbj17.kjd(View.VISIBLE);
-			tx4.tx(R.mipmap.jx);
+			section.kjd(View.VISIBLE);
+			arrow.tx(R.mipmap.jx);
 		}
 
 	}
@@ -219,15 +216,15 @@ public class xbxm extends iActivity {
 	}
 	private void onXxbj29Click(View _view)
 	{
-		tx tx6 = st.tx(R.id.tx6);
-		xxbj xxbj31 = st.xxbj(R.id.xxbj31);
+		tx arrow = st.tx(R.id.tx6);
+		xxbj section = st.xxbj(R.id.xxbj31);
 
-		if(xxbj31.kjd() == 0){
-			xxbj31.kjd(View.GONE);
-			tx6.tx(R.mipmap.right1);
+		if(section.kjd() == 0){
+			section.kjd(View.GONE);
+			arrow.tx(R.mipmap.right1);
 		}else{
-			xxbj31.kjd(View.VISIBLE);
-			tx6.tx(R.mipmap.down1);
+			section.kjd(View.VISIBLE);
+			arrow.tx(R.mipmap.down1);
 		}
 	}
 	
@@ -426,7 +423,6 @@ public class xbxm extends iActivity {
    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
     TextView wb1 = (TextView) findViewById(activity, view, R.id.wb1);
     wb1.setOnClickListener(this.wb1ClickListener);
-    ImageView tx2 = (ImageView) findViewById(activity, view, R.id.tx2);
     LinearLayout xxbj2 = (LinearLayout) findViewById(activity, view, R.id.xxbj2);
     xxbj2.setOnClickListener(this.xxbj2ClickListener);
     try {
@@ -471,7 +467,6 @@ public class xbxm extends iActivity {
     llq6.setWebChromeClient(this.llq6ChromeClient);
     LinearLayout xxbj26 = (LinearLayout) findViewById(activity, view, R.id.xxbj26);
     xxbj26.setOnClickListener(this.xxbj26ClickListener);
-    LinearLayout xxbj25 = (LinearLayout) findViewById(activity, view, R.id.xxbj25);
     LinearLayout xxbj29 = (LinearLayout) findViewById(activity, view, R.id.xxbj29);
     xxbj29.setOnClickListener(this.xxbj29ClickListener);
     try {
@@ -494,7 +489,6 @@ public class xbxm extends iActivity {
     llq9.setWebChromeClient(this.llq9ChromeClient);
     LinearLayout xxbj40 = (LinearLayout) findViewById(activity, view, R.id.xxbj40);
     xxbj40.setOnClickListener(this.xxbj40ClickListener);
-    CardView kp15 = (CardView) findViewById(activity, view, R.id.kp15);
     __layoutIsLoaded(activity, view);
    }
     /*__ATUOGEN_END__*/
