@@ -58,16 +58,16 @@ private View.OnClickListener downloadListener =new View.OnClickListener() {
 
 // Formats a number with two decimal places
 public String two (double value){
-    String repString = sj.zh().zstring(value);
-    if(zf.cz(repString,".")) {
-        String fraction = zf.qc(repString,".",null);
-        String integerPart = zf.qc(repString,null,".");
+    String text = sj.zh().zstring(value);
+    if(zf.cz(text,".")) {
+        String fraction = zf.qc(text,".",null);
+        String integerPart = zf.qc(text,null,".");
         if(!zf.dy(zf.qc(fraction,0,2),"") && !zf.dy(zf.qc(fraction,0,2),null) && !zf.dy(zf.qc(fraction,0,2),"null"))
             return integerPart+"."+zf.qc(fraction,0,2);
     else
         return integerPart+".00";
     }else
-    return repString+".00";
+    return text+".00";
 }
 
 private boolean isInsideDir(String dir, String name) {
@@ -104,22 +104,22 @@ private void showFileDownloadOptions(View v) {
 
     private void showDownloadDialog(View v) {
         final BottomSheetDialog dialog = new BottomSheetDialog(lei);
-        final View dialog_view = dialog.getLayoutInflater().inflate(R.layout.download,null);
-        dialog.setContentView(dialog_view);
+        final View dialogView = dialog.getLayoutInflater().inflate(R.layout.download,null);
+        dialog.setContentView(dialogView);
         dialog.show();
 
         dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 
-        final jdt progressBar = st.jdt(dialog_view,R.id.jdt1);
-        final wb percentView = st.wb(dialog_view,R.id.wb2);
-        final wb speedView = st.wb(dialog_view,R.id.wb3);
-        final wb sizeView = st.wb(dialog_view,R.id.wb4);
+        final jdt progressBar = st.jdt(dialogView,R.id.jdt1);
+        final wb percentView = st.wb(dialogView,R.id.wb2);
+        final wb speedView = st.wb(dialogView,R.id.wb3);
+        final wb sizeView = st.wb(dialogView,R.id.wb4);
         final String saveDir = zhuye.path+"save";
 
         final DownloadThreads downloadThreads = wl.xzglq(zhuye.path+"temp",saveDir,new DownloadThreads.OnDownloadThreadsListener(){
 
             @Override
-            public void resultStatus(int xzzt, String msg, Object wjsm, DownloadThreads.DownloadThread xzxc) {
+            public void resultStatus(int status, String msg, Object file, DownloadThreads.DownloadThread download) {
 
             }
         });
@@ -127,19 +127,19 @@ private void showFileDownloadOptions(View v) {
         gj.xc(new Thread(){
                 @Override
                 public void run() {
-                    final String json = wl.hq(zhuye.lzApi+url,"utf-8");
+                    final String reply = wl.hq(zhuye.lzApi+url,"utf-8");
                     gj.jmxc(new Runnable(){
                             @Override
                             public void run() {
                                 try{
-                                    zf$json jsonToJava = zf.json(json);
-                                    JSONObject data = jsonToJava.json;
-                                    Object code = jsonToJava.hq(data,"code");
+                                    zf$json json = zf.json(reply);
+                                    JSONObject data = json.json;
+                                    Object code = json.hq(data,"code");
                                     if(zf.dy(code,200)) {
-                                        final Object downUrl = jsonToJava.hq(data,"downurl");
-                                        final Object newFileName = jsonToJava.hq(data,"name");
-                                        final String filePath = saveDir+"/"+newFileName;
-                                        if(!isInsideDir(saveDir, String.valueOf(newFileName))) {
+                                        final Object downUrl = json.hq(data,"downurl");
+                                        final Object fileName = json.hq(data,"name");
+                                        final String filePath = saveDir+"/"+fileName;
+                                        if(!isInsideDir(saveDir, String.valueOf(fileName))) {
                                             dialog.dismiss();
                                             gj.ts("解析失败");
                                         }else if(wj.cz(filePath)) {
@@ -149,26 +149,26 @@ private void showFileDownloadOptions(View v) {
                                         }else{
                                             gj.xc(new Thread(){
                                                     public void run() {
-                                                        final DownloadThreads.DownloadThread xzxc = downloadThreads.j(downUrl,newFileName);
+                                                        final DownloadThreads.DownloadThread download = downloadThreads.j(downUrl,fileName);
                                                         // poll the download state every 100 ms and update the dialog
-                                                        while (xzxc.xzzt < 3){
+                                                        while (download.xzzt < 3){
                                                             gj.zt(100);
                                                             gj.jmxc(new Runnable(){
 
                                                                     @Override
                                                                     public void run() {
-                                                                        progressBar.sxz(xzxc.wjdx);
-                                                                        progressBar.jdz(xzxc.yxz);
-                                                                        percentView.zf(xzxc.xzbfb+"%");
-                                                                        double xzsd = (double)xzxc.xzsd/1024;
-                                                                        double yxzMb = (double)xzxc.yxz/1048576;
-                                                                        double wjdxMb = (double)xzxc.wjdx/1048576;
-                                                                        speedView.zf(two(xzsd)+"Kb/s");
-                                                                        sizeView.zf(two(yxzMb)+"MB/"+two(wjdxMb)+"MB");
+                                                                        progressBar.sxz(download.wjdx);
+                                                                        progressBar.jdz(download.yxz);
+                                                                        percentView.zf(download.xzbfb+"%");
+                                                                        double speedKb = (double)download.xzsd/1024;
+                                                                        double downloadedMb = (double)download.yxz/1048576;
+                                                                        double totalMb = (double)download.wjdx/1048576;
+                                                                        speedView.zf(two(speedKb)+"Kb/s");
+                                                                        sizeView.zf(two(downloadedMb)+"MB/"+two(totalMb)+"MB");
                                                                     }
                                                                 });
-                                                            if(xzxc.xzzt==1)gj.sc("正在下载");
-                                                            if(xzxc.xzzt==2 && xzxc.yxz==xzxc.wjdx) {
+                                                            if(download.xzzt==1)gj.sc("正在下载");
+                                                            if(download.xzzt==2 && download.yxz==download.wjdx) {
                                                                 gj.jmxc(new Runnable(){
                                                                         @Override
                                                                         public void run() {
@@ -180,7 +180,7 @@ private void showFileDownloadOptions(View v) {
                                                                     });
                                                                 break;
                                                             }
-                                                            if(xzxc.xzzt==-1){
+                                                            if(download.xzzt==-1){
                                                                 gj.jmxc(new Runnable(){
                                                                         @Override
                                                                         public void run() {
@@ -196,12 +196,12 @@ private void showFileDownloadOptions(View v) {
                                                 });
                                         }
                                     }else{
-                                        Object msg = jsonToJava.hq(data,"msg");
+                                        Object msg = json.hq(data,"msg");
                                         dialog.dismiss();
                                         gj.ts(msg);
                                     }
-                                }catch(Throwable error){
-                                    gj.sc(error);
+                                }catch(Throwable e){
+                                    gj.sc(e);
                                     dialog.dismiss();
                                     gj.ts("解析失败");
                                 }
