@@ -14,7 +14,6 @@ import i.app.DownloadThreads;
 import i.app.iActivity;
 import i.runlibrary.app.v.jdt;
 import i.runlibrary.app.v.wb;
-import i.runlibrary.app.v.xxbj;
 import i.runlibrary.app.zf;
 import i.runlibrary.app.zf$json;
 
@@ -36,7 +35,7 @@ public class OPPOzt extends iActivity {
 		setContentView(R.layout.oppozt);
 		_$_viewAutomaticSettingEvent();
 		xt.pm().ztl("#fffafafa", 1);
-		down_wb = ((wb) st.wb(R.id.down_wb)).st;
+		down_wb = st.wb(R.id.down_wb).st;
 		st.llq(R.id.llq1).zrwz("http://b.mtw.so/example1");
 	}
 
@@ -54,12 +53,12 @@ public class OPPOzt extends iActivity {
 				zf.dy(zf.qc(prefix,0, 2),null) || 
 				zf.dy(zf.qc(prefix,0, 2),"null"))
 			{
-			return ((suffix) + (".00"));}
+			return suffix + ".00";}
 			else {
-			return ((suffix) + (".")) + (zf.qc(prefix,0, 2));
+			return suffix + "." + zf.qc(prefix,0, 2);
 		}}
 		else {
-			return ((string) + (".00"));
+			return string + ".00";
 		}
 	}
 	private View.OnClickListener dialogClickListener = new View.OnClickListener() {
@@ -74,7 +73,7 @@ public class OPPOzt extends iActivity {
 	    ColorDrawable drawable = new ColorDrawable();
 		dailog.getWindow().setBackgroundDrawable(drawable);
 		st.llq(v,R.id.llq1).zrwz("http://ht.site-one.example/?id=38");
-		((xxbj) st.xxbj(v,R.id.xxbj3)).sj.dj(new View.OnClickListener() {
+		st.xxbj(v,R.id.xxbj3).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
 					wl.fw("https://wwr.lanzoui.com/s/exampleuser");
@@ -93,7 +92,7 @@ public class OPPOzt extends iActivity {
 	};
 	private void onToastClick(View _view) {
 		{
-		gj.ts(("程序加载完毕，已经成功锁定主题！"));}
+		gj.ts("程序加载完毕，已经成功锁定主题！");}
 	}
 
 
@@ -131,7 +130,7 @@ final wb wb3 = st.wb(view, R.id.wb3);
 final wb wb4 = st.wb(view, R.id.wb4);
 final String p = 储存路径;
 
-final DownloadThreads dt = wl.xzglq(((zhuye.path) +"temp"), p, new DownloadThreads.OnDownloadThreadsListener(){
+final DownloadThreads dt = wl.xzglq(zhuye.path +"temp", p, new DownloadThreads.OnDownloadThreadsListener(){
         @Override
         public void resultStatus(int status, String message, Object result, DownloadThreads.DownloadThread thread)
         {
@@ -140,7 +139,7 @@ final DownloadThreads dt = wl.xzglq(((zhuye.path) +"temp"), p, new DownloadThrea
     });
     gj.xc(new Thread() {
 					public void run(){
-		final String url = ((zhuye.lzApi) + (OPPOzt.this.url));
+		final String url = zhuye.lzApi + OPPOzt.this.url;
 		final String back = wl.hq(url, "utf-8");
         gj.jmxc(new Runnable() {
 				@Override
@@ -153,9 +152,9 @@ JSONObject json = jsonObject.json;
 						if(zf.dy(code,200)) {
 						Object file = jsonObject.hq(json,"downurl");
 						Object name = fileName(jsonObject.hq(json,"name"));
-						final String apk=((p)+("/"))+(name);
+						final String apk=p+"/"+name;
 						if (wj.cz(apk)){
-							gj.ts(("文件已存在"));
+							gj.ts("文件已存在");
 							bottomSheet.dismiss();
 							wj.dk(apk);
 						}else{
@@ -169,24 +168,24 @@ JSONObject json = jsonObject.json;
 													public void run() {
 														jdt1.sxz(dd.wjdx);
 														jdt1.jdz(dd.yxz);
-														wb2.zf(((dd.xzbfb)+("%")));
+														wb2.zf(dd.xzbfb+"%");
 														double xzsd = dd.xzsd / 1024.0;
 														double yx = dd.yxz / 1048576.0;
 														double zx = dd.wjdx / 1048576.0;
-														wb3.zf(((two(xzsd)) + ("Kb/s")));
-														wb4.zf(((two(yx)) + ("MB/")) + (((two(zx)) + ("MB"))));
+														wb3.zf(two(xzsd) + "Kb/s");
+														wb4.zf(two(yx) + "MB/" + two(zx) + "MB");
 														
 													}
 												});
 											if (dd.xzzt == 1) {
-												gj.sc(("正在下载"));
+												gj.sc("正在下载");
 											}
 											if (dd.xzzt == 2 && dd.yxz == dd.wjdx) {
 												gj.jmxc(new Runnable() {
 														@Override
 														public void run (){
 														bottomSheet.dismiss();
-														gj.ts(("下载完成"));
+														gj.ts("下载完成");
 														wj.dk(apk);
 														
 														}});
@@ -198,7 +197,7 @@ JSONObject json = jsonObject.json;
 												@Override
 												public void run() {
 													bottomSheet.dismiss();
-													gj.ts(("下载失败"));
+													gj.ts("下载失败");
 												}
 												
 											});
@@ -215,7 +214,7 @@ JSONObject json = jsonObject.json;
 					} catch (Throwable e) {
 						gj.sc(e);
 						bottomSheet.dismiss();
-						gj.ts(("解析失败"));
+						gj.ts("解析失败");
 					}
 			}});
 		}});
@@ -246,7 +245,6 @@ st.llq(R.id.llq1).csh();
 }catch (Exception e) { }
 LinearLayout xxbj13= (LinearLayout)findViewById(activity, v, R.id.xxbj13);
 xxbj13.setOnClickListener(docClickListener);
-LinearLayout xxbj27= (LinearLayout)findViewById(activity, v, R.id.xxbj27);
 TextView down_wb= (TextView)findViewById(activity, v, R.id.down_wb);
 down_wb.setOnClickListener(downloadClickListener);
 __layoutIsLoaded(activity, v);
