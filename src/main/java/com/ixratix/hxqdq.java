@@ -34,7 +34,7 @@ public TextView down_wb;
         setContentView(R.layout.hxqdq);
         _$_viewAutomaticSettingEvent();
         xt.pm().ztl("#fffafafa",1);
-        down_wb=((wb) st.wb(R.id.down_wb)).st;
+        down_wb=st.wb(R.id.down_wb).st;
         st.llq(R.id.llq1).zrwz("http://b.mtw.so/6avtrh");
     }
 
@@ -171,7 +171,7 @@ public TextView down_wb;
                             if(zf.dy(code,200))
                             {
 
-                                final Object file=(JSON.hq(json,"downurl"));
+                                final Object file=JSON.hq(json,"downurl");
                                 final String name=fileName(JSON.hq(json,"name"));
                                 final String apk=p+"/"+name;
                                 if(wj.cz(apk))
@@ -213,7 +213,7 @@ public TextView down_wb;
                                                 }
 
 
-                                                if((dd.xzzt==2)&&dd.yxz==dd.wjdx)
+                                                if(dd.xzzt==2&&dd.yxz==dd.wjdx)
                                                 {
                                                     gj.jmxc(new Runnable()
                                                     {
@@ -292,7 +292,6 @@ public TextView down_wb;
         {}
         LinearLayout xxbj13 = (LinearLayout) findViewById(activity, view, R.id.xxbj13);
         xxbj13.setOnClickListener(onTutorialClickListener);
-        LinearLayout xxbj27 = (LinearLayout) findViewById(activity, view, R.id.xxbj27);
         ((TextView) findViewById(activity, view, R.id.down_wb)).setOnClickListener(onDownloadClickListener);
         
         __layoutIsLoaded(activity, view);
