@@ -51,17 +51,17 @@ public class deb extends iActivity {
 
     //设置壁纸
     public void set(Context context, String path) {
-        String pm = zf.zhxx(xt.sbxx().pp);
-        gj.sc(pm);
-        if (zf.dy(pm, "xiaomi")) {
+        String brand = zf.zhxx(xt.sbxx().pp);
+        gj.sc(brand);
+        if (zf.dy(brand, "xiaomi")) {
             setXiaomi(context, path);
-        } else if (zf.dy(pm, "huawei")) {
+        } else if (zf.dy(brand, "huawei")) {
             setHuawei(context, path);
-        } else if (zf.dy(pm, "honor")) {
+        } else if (zf.dy(brand, "honor")) {
             setHuawei(context, path);
-        } else if (zf.dy(pm, "vivo")) {
+        } else if (zf.dy(brand, "vivo")) {
             setVivo(context, path);
-        } else if (zf.dy(pm, "oppo")) {
+        } else if (zf.dy(brand, "oppo")) {
             setOppo(context, path);
         } else {
             setWallpaperDefault(context, path);
@@ -104,9 +104,9 @@ public class deb extends iActivity {
     }
 
     //vivo
-    public void setVivo(Context context, String file) {
+    public void setVivo(Context context, String path) {
         try {
-            File img = new File(file);
+            File img = new File(path);
             ComponentName cmp = new ComponentName("com.vivo.gallery", "com.android.gallery3d.app.Wallpaper");
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -116,14 +116,14 @@ public class deb extends iActivity {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            setWallpaperDefault(context,file);
+            setWallpaperDefault(context,path);
         }
     }
 
     //oppo
-    public void setOppo(Context context, String file) {
+    public void setOppo(Context context, String path) {
         try {
-            File img = new File(file);
+            File img = new File(path);
             ComponentName cmp = new ComponentName("com.coloros.gallery3d", "com.oppo.gallery3d.app.Wallpaper");
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -133,18 +133,18 @@ public class deb extends iActivity {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            setWallpaperDefault(context,file);
+            setWallpaperDefault(context,path);
         }
     }
 
     //默认方式
     public void setWallpaperDefault(Context context, String path) {
         try (FileInputStream fis = new FileInputStream(path)) {
-            WallpaperManager wm = WallpaperManager.getInstance(context);
-            Bitmap bt = BitmapFactory.decodeStream(fis);
-            wm.getDesiredMinimumHeight();
-            wm.getDesiredMinimumWidth();
-            wm.setBitmap(bt);
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+            Bitmap bitmap = BitmapFactory.decodeStream(fis);
+            wallpaperManager.getDesiredMinimumHeight();
+            wallpaperManager.getDesiredMinimumWidth();
+            wallpaperManager.setBitmap(bitmap);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,10 +168,10 @@ public class deb extends iActivity {
     }
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        TextView wb2 = (TextView) findViewById(activity, vs, R.id.wb2);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        TextView wb2 = (TextView) findViewById(activity, view, R.id.wb2);
         wb2.setOnClickListener(wallpaperClickListener);
-        __layoutIsLoaded(activity, vs);
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 }
