@@ -43,22 +43,22 @@ public class OPPOzt extends iActivity {
 
 	// 将数字格式化为保留两位小数的字符串
 	public String two(double number) {
-		String string = sj.zh().zstring(number);
-		String prefix = string;
-		String suffix = "00";
-		if (zf.cz(prefix,".")) {
-			prefix = zf.qc(prefix,".", null);
-			suffix = zf.qc(string,null, ".");
-			if (zf.dy(zf.qc(prefix,0, 2),"") || 
-				zf.dy(zf.qc(prefix,0, 2),null) || 
-				zf.dy(zf.qc(prefix,0, 2),"null"))
+		String text = sj.zh().zstring(number);
+		String fraction = text;
+		String integerPart = "00";
+		if (zf.cz(fraction,".")) {
+			fraction = zf.qc(fraction,".", null);
+			integerPart = zf.qc(text,null, ".");
+			if (zf.dy(zf.qc(fraction,0, 2),"") || 
+				zf.dy(zf.qc(fraction,0, 2),null) || 
+				zf.dy(zf.qc(fraction,0, 2),"null"))
 			{
-			return suffix + ".00";}
+			return integerPart + ".00";}
 			else {
-			return suffix + "." + zf.qc(prefix,0, 2);
+			return integerPart + "." + zf.qc(fraction,0, 2);
 		}}
 		else {
-			return string + ".00";
+			return text + ".00";
 		}
 	}
 	private View.OnClickListener dialogClickListener = new View.OnClickListener() {
@@ -68,12 +68,12 @@ public class OPPOzt extends iActivity {
 		}
 	};
 	private void onDialogClick(View _view) {
-		View v = View.inflate(lei, R.layout.xzzttc, null);
-	    final AlertDialog dailog = st.tc(null, v);
+		View dialogView = View.inflate(lei, R.layout.xzzttc, null);
+	    final AlertDialog dialog = st.tc(null, dialogView);
 	    ColorDrawable drawable = new ColorDrawable();
-		dailog.getWindow().setBackgroundDrawable(drawable);
-		st.llq(v,R.id.llq1).zrwz("http://ht.site-one.example/?id=38");
-		st.xxbj(v,R.id.xxbj3).sj.dj(new View.OnClickListener() {
+		dialog.getWindow().setBackgroundDrawable(drawable);
+		st.llq(dialogView,R.id.llq1).zrwz("http://ht.site-one.example/?id=38");
+		st.xxbj(dialogView,R.id.xxbj3).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
 					wl.fw("https://wwr.lanzoui.com/s/exampleuser");
@@ -104,10 +104,10 @@ public class OPPOzt extends iActivity {
 	};
 	private void onDocClick(View _view) {
 		{
-		String[] s = new String[] {"url"};
+		String[] keys = new String[] {"url"};
 		String[] values = new String[] {
 			"https://docs.qq.com/doc/exampledoc"};
-		gj.tz(web.class, s, values);}
+		gj.tz(web.class, keys, values);}
 		}
 
 
@@ -118,85 +118,85 @@ public class OPPOzt extends iActivity {
 		}
 	};
 private void onDownloadClick(View _view) {
-final BottomSheetDialog bottomSheet = new BottomSheetDialog(lei);
-final View view = bottomSheet.getLayoutInflater().inflate(R.layout.download, null);
-bottomSheet.setContentView(view);
-bottomSheet.show();
+final BottomSheetDialog dialog = new BottomSheetDialog(lei);
+final View dialogView = dialog.getLayoutInflater().inflate(R.layout.download, null);
+dialog.setContentView(dialogView);
+dialog.show();
 //设置背景透明
-bottomSheet.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-final jdt jdt1 = st.jdt(view, R.id.jdt1);
-final wb wb2 = st.wb(view, R.id.wb2);
-final wb wb3 = st.wb(view, R.id.wb3);
-final wb wb4 = st.wb(view, R.id.wb4);
-final String p = 储存路径;
+dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+final jdt progressBar = st.jdt(dialogView, R.id.jdt1);
+final wb percentView = st.wb(dialogView, R.id.wb2);
+final wb speedView = st.wb(dialogView, R.id.wb3);
+final wb sizeView = st.wb(dialogView, R.id.wb4);
+final String saveDir = 储存路径;
 
-final DownloadThreads dt = wl.xzglq(zhuye.path +"temp", p, new DownloadThreads.OnDownloadThreadsListener(){
+final DownloadThreads downloadThreads = wl.xzglq(zhuye.path +"temp", saveDir, new DownloadThreads.OnDownloadThreadsListener(){
         @Override
-        public void resultStatus(int status, String message, Object result, DownloadThreads.DownloadThread thread)
+        public void resultStatus(int status, String msg, Object file, DownloadThreads.DownloadThread download)
         {
             
         }
     });
     gj.xc(new Thread() {
 					public void run(){
-		final String url = zhuye.lzApi + OPPOzt.this.url;
-		final String back = wl.hq(url, "utf-8");
+		final String apiUrl = zhuye.lzApi + url;
+		final String reply = wl.hq(apiUrl, "utf-8");
         gj.jmxc(new Runnable() {
 				@Override
 				public void run() {
 					try {
-						zf$json jsonObject = zf.json(back);
-JSONObject json = jsonObject.json;
-						Object code = jsonObject.hq(json,"code");
+						zf$json json = zf.json(reply);
+JSONObject data = json.json;
+						Object code = json.hq(data,"code");
 
 						if(zf.dy(code,200)) {
-						Object file = jsonObject.hq(json,"downurl");
-						Object name = fileName(jsonObject.hq(json,"name"));
-						final String apk=p+"/"+name;
-						if (wj.cz(apk)){
+						Object downUrl = json.hq(data,"downurl");
+						Object fileName = fileName(json.hq(data,"name"));
+						final String filePath=saveDir+"/"+fileName;
+						if (wj.cz(filePath)){
 							gj.ts("文件已存在");
-							bottomSheet.dismiss();
-							wj.dk(apk);
+							dialog.dismiss();
+							wj.dk(filePath);
 						}else{
 					        gj.xc(new Thread() {
 									public void run() {
-										final DownloadThreads.DownloadThread dd = dt.j(file, name);
-										while (dd.xzzt < 3) {
+										final DownloadThreads.DownloadThread download = downloadThreads.j(downUrl, fileName);
+										while (download.xzzt < 3) {
 											gj.zt(100);
 											gj.jmxc(new Runnable() {
 													@Override
 													public void run() {
-														jdt1.sxz(dd.wjdx);
-														jdt1.jdz(dd.yxz);
-														wb2.zf(dd.xzbfb+"%");
-														double xzsd = dd.xzsd / 1024.0;
-														double yx = dd.yxz / 1048576.0;
-														double zx = dd.wjdx / 1048576.0;
-														wb3.zf(two(xzsd) + "Kb/s");
-														wb4.zf(two(yx) + "MB/" + two(zx) + "MB");
+														progressBar.sxz(download.wjdx);
+														progressBar.jdz(download.yxz);
+														percentView.zf(download.xzbfb+"%");
+														double speedKb = download.xzsd / 1024.0;
+														double downloadedMb = download.yxz / 1048576.0;
+														double totalMb = download.wjdx / 1048576.0;
+														speedView.zf(two(speedKb) + "Kb/s");
+														sizeView.zf(two(downloadedMb) + "MB/" + two(totalMb) + "MB");
 														
 													}
 												});
-											if (dd.xzzt == 1) {
+											if (download.xzzt == 1) {
 												gj.sc("正在下载");
 											}
-											if (dd.xzzt == 2 && dd.yxz == dd.wjdx) {
+											if (download.xzzt == 2 && download.yxz == download.wjdx) {
 												gj.jmxc(new Runnable() {
 														@Override
 														public void run (){
-														bottomSheet.dismiss();
+														dialog.dismiss();
 														gj.ts("下载完成");
-														wj.dk(apk);
+														wj.dk(filePath);
 														
 														}});
 												break;
 												
 											
-											}else if (dd.xzzt == -1) {
+											}else if (download.xzzt == -1) {
 											gj.jmxc(new Runnable() {
 												@Override
 												public void run() {
-													bottomSheet.dismiss();
+													dialog.dismiss();
 													gj.ts("下载失败");
 												}
 												
@@ -206,14 +206,14 @@ JSONObject json = jsonObject.json;
 									
 								});
 				}}else{				 
-                        Object msg = jsonObject.hq(json,"msg");
-						bottomSheet.dismiss();
+                        Object msg = json.hq(data,"msg");
+						dialog.dismiss();
 						gj.ts(msg);
 						
 						}
 					} catch (Throwable e) {
 						gj.sc(e);
-						bottomSheet.dismiss();
+						dialog.dismiss();
 						gj.ts("解析失败");
 					}
 			}});
@@ -224,11 +224,11 @@ JSONObject json = jsonObject.json;
 
 	private static Object fileName(Object name) {
 		if (name == null) return null;
-		String n = new File(String.valueOf(name).replace('\\', '/')).getName();
-		if (n.isEmpty() || n.equals(".") || n.equals("..")) {
+		String baseName = new File(String.valueOf(name).replace('\\', '/')).getName();
+		if (baseName.isEmpty() || baseName.equals(".") || baseName.equals("..")) {
 			throw new IllegalArgumentException("invalid file name");
 		}
-		return n;
+		return baseName;
 	}
 
 	private void _$_viewAutomaticSettingEvent() {
