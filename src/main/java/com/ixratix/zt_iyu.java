@@ -151,85 +151,85 @@ public class zt_iyu extends iActivity{
         lei1 = lei;
         spq1 = list.v7lbspq(dsb1.class, R.layout.dsb1, new v7lb.OnUserAdapterView(){
 			@Override
-			public void getView(v7lb.UserAdapter f, int g, View itemView) {
+			public void getView(v7lb.UserAdapter adapter, int position, View itemView) {
 				// item data keys: -1 icon resource, R.id.wb3 app name, -2 icon style ("0" light, "1" dark)
-				sj.lb lb=sj.lb(itemView);    
-				View i=lb.lbxmst();
+				sj.lb item=sj.lb(itemView);    
+				View row=item.lbxmst();
 
-				tx iv=st.tx(i, R.id.tx6);
+				tx icon=st.tx(row, R.id.tx6);
 				// Tapping an icon records the target row (w1, w2, tb_tx) and its name and style
 				// folder, then opens the app picker through the search button. These fields must
 				// be set before performClick, since the picker's item click writes into whatever
 				// they hold at that moment.
-				iv.sj.dj(new View.OnClickListener(){
+				icon.sj.dj(new View.OnClickListener(){
 					public void onClick(View p1){
-						w1=st.wb(i, R.id.wb1);
-						w2=st.wb(i, R.id.wb2);
-						软件名=String.valueOf((Object) lb.lbcfsj(R.id.wb3));
-						类型=String.valueOf((Object) lb.lbcfsj(-2));
-						tb_tx=iv;
-						((wb)st.wb(R.id.搜索应用)).st.performClick();
+						w1=st.wb(row, R.id.wb1);
+						w2=st.wb(row, R.id.wb2);
+						软件名=String.valueOf((Object) item.lbcfsj(R.id.wb3));
+						类型=String.valueOf((Object) item.lbcfsj(-2));
+						tb_tx=icon;
+						st.wb(R.id.搜索应用).st.performClick();
 					}
 				});
 
-				Object index=lb.lbcfsj(-1);
-				st.tx(i, R.id.tx4).tx(index);
+				Object iconRes=item.lbcfsj(-1);
+				st.tx(row, R.id.tx4).tx(iconRes);
 
-				Object fl=lb.lbcfsj(-2);
-				Object zi=lb.lbcfsj(R.id.wb3);
+				Object folder=item.lbcfsj(-2);
+				Object name=item.lbcfsj(R.id.wb3);
 
 				// Saved icons live under zhuye.path + ".图标/<style folder>/<app name>/". For
 				// example, style "0" and name "备忘录" give ".图标/0/备忘录/icon.png". Entries with the
 				// same folder and name would share one directory, so each name appears once per
 				// list.
-				String n=zhuye.path+".图标/"+fl+"/"+zi+"/icon.png";
+				String iconPath=zhuye.path+".图标/"+folder+"/"+name+"/icon.png";
 				// Only icon.png decides whether an entry counts as set. If the picker wrote the
 				// two text files but the image save failed, the entry still shows the default icon
 				// and empty wb1/wb2.
-				if(wj.cz(n))//判断是否存在本地锁定的图标
+				if(wj.cz(iconPath))//判断是否存在本地锁定的图标
 				{
-					String n2=zhuye.path+".图标/"+fl+"/"+zi+"/主类名.txt";
-					String n3=zhuye.path+".图标/"+fl+"/"+zi+"/包名.txt";
+					String classNamePath=zhuye.path+".图标/"+folder+"/"+name+"/主类名.txt";
+					String packagePath=zhuye.path+".图标/"+folder+"/"+name+"/包名.txt";
 
-					String n2d=wj.dqwb(n2);
-					String n3d=wj.dqwb(n3);
+					String className=wj.dqwb(classNamePath);
+					String packageName=wj.dqwb(packagePath);
 
-					st.wb(i, R.id.wb1).zf(n2d);
+					st.wb(row, R.id.wb1).zf(className);
 
-					st.wb(i, R.id.wb2).zf(n3d);
+					st.wb(row, R.id.wb2).zf(packageName);
 
-					iv.tx(n);
+					icon.tx(iconPath);
 				}
 				else
 				{
 					// wb1 and wb2 are cleared when there is no saved icon, because item views are
 					// reused. Without this, a recycled row would keep the class name and package
 					// of another entry and could create a shortcut for the wrong app.
-					iv.tx(R.mipmap.tj1);
-					st.wb(i,R.id.wb1).zf("");
-					st.wb(i,R.id.wb2).zf("");
+					icon.tx(R.mipmap.tj1);
+					st.wb(row,R.id.wb1).zf("");
+					st.wb(row,R.id.wb2).zf("");
 				}
 				
-				st.wb(i,R.id.wb4).sj.dj(new View.OnClickListener(){
+				st.wb(row,R.id.wb4).sj.dj(new View.OnClickListener(){
 						@Override
 						public void onClick(View p1)
 						{
 							// The -1 value is the mipmap resource id added in 浅色图标/深色图标. It is
 							// parsed back to an int here for ShortcutHelper.
-							int index=Integer.parseInt(String.valueOf((Object) lb.lbcfsj(-1)));
+							int iconRes=Integer.parseInt(String.valueOf((Object) item.lbcfsj(-1)));
 							
 							// The class name and package are read from the row's wb1/wb2, which
 							// getView or the picker filled. They are not read from the saved
 							// files.
-							String n2=st.wb(i, R.id.wb1).zf();
-							String n3=st.wb(i, R.id.wb2).zf();
+							String className=st.wb(row, R.id.wb1).zf();
+							String packageName=st.wb(row, R.id.wb2).zf();
 
 							
-							软件名=String.valueOf((Object) lb.lbcfsj(R.id.wb3));
+							软件名=String.valueOf((Object) item.lbcfsj(R.id.wb3));
 							
 							// An empty, null or "null" package means no app has been chosen for
 							// this entry yet, so no shortcut is attempted.
-							if(zf.dy(n3,"")||zf.dy(n3,null)||zf.dy(n3,"null")){
+							if(zf.dy(packageName,"")||zf.dy(packageName,null)||zf.dy(packageName,"null")){
 								gj.ts("请先选择应用");
 							}else{
 
@@ -239,15 +239,15 @@ public class zt_iyu extends iActivity{
 								st.tc(null, "提示", "请确认已打开创建桌面快捷方式权限，以便正常将图标添加到桌面", "我已打开权限", "去打开",new DialogInterface.OnClickListener(){
 										@Override
 										public void onClick(DialogInterface p1, int p2){
-											ShortcutHelper.createShortcut(lei1, index, 软件名, n3, n2);
+											ShortcutHelper.createShortcut(lei1, iconRes, 软件名, packageName, className);
 											gj.ts("创建成功!");
 										}
 									}, new DialogInterface.OnClickListener(){
 										@Override
 										public void onClick(DialogInterface p1, int p2){
-											Intent i=new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-											i.setData(Uri.fromParts("package",getPackageName(),null));
-											startActivity(i);
+											Intent intent=new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+											intent.setData(Uri.fromParts("package",getPackageName(),null));
+											startActivity(intent);
 										}
 									});
 							}
@@ -415,62 +415,62 @@ public class zt_iyu extends iActivity{
 
 	private void showAppPickerSheet(View p1){
 		
-		BottomSheetDialog mDialogs=new BottomSheetDialog(lei);
-        final View view=mDialogs.getLayoutInflater().inflate(R.layout.dsbss, null);
-        mDialogs.setContentView(view);
-        mDialogs.show();
+		BottomSheetDialog dialog=new BottomSheetDialog(lei);
+        final View dialogView=dialog.getLayoutInflater().inflate(R.layout.dsbss, null);
+        dialog.setContentView(dialogView);
+        dialog.show();
         // Clears the sheet container's own background so only the inflated layout's background
         // shows.
-        mDialogs.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
 		v7lb.UserAdapter resultList;//声明一个组件
-		resultList =st.v7lb(view, R.id.v7lb1).v7lbspq(yy_list.class, R.layout.yy_list, new v7lb.OnUserAdapterView(){
+		resultList =st.v7lb(dialogView, R.id.v7lb1).v7lbspq(yy_list.class, R.layout.yy_list, new v7lb.OnUserAdapterView(){
 			@Override
-			public void getView(v7lb.UserAdapter f, int g, View itemView) {
+			public void getView(v7lb.UserAdapter adapter, int position, View itemView) {
 				
-				sj.lb  lb=sj.lb(itemView);    
-				View i=lb.lbxmst();
+				sj.lb  item=sj.lb(itemView);    
+				View row=item.lbxmst();
 
-				xxbj iv=st.xxbj(i, R.id.yy_list_v);
+				xxbj rowLayout=st.xxbj(row, R.id.yy_list_v);
 
-				iv.sj.dj(new View.OnClickListener(){
+				rowLayout.sj.dj(new View.OnClickListener(){
 					public void onClick(View p1){
 
 						
-						Drawable drawable=lb.lbcfsj(R.id.tx1);
-						Object pn=lb.lbcfsj(R.id.wb2);
+						Drawable drawable=item.lbcfsj(R.id.tx1);
+						Object packageName=item.lbcfsj(R.id.wb2);
 						tb_tx.tx(drawable);
 
 
-						PackageInfo packageInfo=lb.lbcfsj(-2);
+						PackageInfo packageInfo=item.lbcfsj(-2);
 
-						String className=findMainActivityClassName(lei, String.valueOf(pn), packageInfo);
+						String className=findMainActivityClassName(lei, String.valueOf(packageName), packageInfo);
 
 						w1.zf(className);
-						w2.zf(pn);
+						w2.zf(packageName);
 
 						// The paths use the 类型 and 软件名 captured when the icon was tapped, so they
 						// match the directory getView checks. The class name and package files are
 						// written before icon.png, and icon.png's existence is what getView tests
 						// first.
-						String s=zhuye.path+".图标/"+类型+"/"+软件名+"/icon.png";
+						String iconPath=zhuye.path+".图标/"+类型+"/"+软件名+"/icon.png";
 						wj.xrwb(zhuye.path+".图标/"+类型+"/"+软件名+"/主类名.txt", className);
-						wj.xrwb(zhuye.path+".图标/"+类型+"/"+软件名+"/包名.txt", pn);
+						wj.xrwb(zhuye.path+".图标/"+类型+"/"+软件名+"/包名.txt", packageName);
 
 
-						gj.sc(s);
-						boolean flag= DrawableToImageConverter.saveDrawableAsImage(drawable,s);
-						gj.sc(flag);
-						mDialogs.dismiss();
+						gj.sc(iconPath);
+						boolean saved= DrawableToImageConverter.saveDrawableAsImage(drawable,iconPath);
+						gj.sc(saved);
+						dialog.dismiss();
 					}
 				});
 
 			}
 		});
 
-		xxbj keywordInput=st.xxbj(view, R.id.xxbj6);
-		bjk searchContent=st.bjk(view, R.id.bjk1);
-		tx searchBtn=st.tx(view, R.id.tx1);
+		xxbj loadingView=st.xxbj(dialogView, R.id.xxbj6);
+		bjk searchContent=st.bjk(dialogView, R.id.bjk1);
+		tx searchBtn=st.tx(dialogView, R.id.tx1);
 		gj.xc(new Thread(){
 				@Override
 				public void run(){
@@ -488,7 +488,7 @@ public class zt_iyu extends iActivity{
 									resultList.j(new int[]{-1, R.id.tx1, R.id.wb1, R.id.wb2,-2}, new Object[]{app.tb, app.tb, app.bt, app.bm, app.bxx});
 									resultList.sx();
 								}
-								keywordInput.kjd("gone");
+								loadingView.kjd("gone");
 							}
 						});
 				}
@@ -613,50 +613,50 @@ public class zt_iyu extends iActivity{
 	}
 
 	private void showIconColorSheet(View p1){
-		BottomSheetDialog mDialogs=new BottomSheetDialog(lei);
-        final View view=mDialogs.getLayoutInflater().inflate(R.layout.ghtbys, null);
-        mDialogs.setContentView(view);
-        mDialogs.show();
-        mDialogs.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+		BottomSheetDialog dialog=new BottomSheetDialog(lei);
+        final View dialogView=dialog.getLayoutInflater().inflate(R.layout.ghtbys, null);
+        dialog.setContentView(dialogView);
+        dialog.show();
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
 		
-		xxbj bt1=st.xxbj(view, R.id.xxbj8);
-		xxbj bt2=st.xxbj(view, R.id.xxbj9);
-		xxbj bt3=st.xxbj(view, R.id.xxbj3);
-		xxbj bt4=st.xxbj(view, R.id.xxbj5);
+		xxbj lightOption=st.xxbj(dialogView, R.id.xxbj8);
+		xxbj darkOption=st.xxbj(dialogView, R.id.xxbj9);
+		xxbj cancelButton=st.xxbj(dialogView, R.id.xxbj3);
+		xxbj confirmButton=st.xxbj(dialogView, R.id.xxbj5);
 		
 		// The sheet opens with the applied style (颜色类型) highlighted, not the last tapped choice.
 		图标颜色类型=颜色类型;
 		if(zf.dy(颜色类型,"浅色")){
-		bt1.bj(R.drawable.hz);
-			bt2.bj("#00000000");
+		lightOption.bj(R.drawable.hz);
+			darkOption.bj("#00000000");
 		}else{
-			bt2.bj(R.drawable.hz);
-			bt1.bj("#00000000");
+			darkOption.bj(R.drawable.hz);
+			lightOption.bj("#00000000");
 		}
 		
-		bt1.sj.dj(new View.OnClickListener(){
+		lightOption.sj.dj(new View.OnClickListener(){
 			public void onClick(View p1){
-				bt1.bj(R.drawable.hz);
-				bt2.bj("#00000000");
+				lightOption.bj(R.drawable.hz);
+				darkOption.bj("#00000000");
 				图标颜色类型="浅色";
 			}
 		});
 		
-		bt2.sj.dj(new View.OnClickListener(){
+		darkOption.sj.dj(new View.OnClickListener(){
 			public void onClick(View p1){
-				bt2.bj(R.drawable.hz);
-				bt1.bj("#00000000");
+				darkOption.bj(R.drawable.hz);
+				lightOption.bj("#00000000");
 				图标颜色类型="深色";
 			}
 		});
 		
-		bt3.sj.dj(new View.OnClickListener(){
+		cancelButton.sj.dj(new View.OnClickListener(){
 			public void onClick(View p1){
-				mDialogs.dismiss();
+				dialog.dismiss();
 			}
 		});
 		
-		bt4.sj.dj(new View.OnClickListener(){
+		confirmButton.sj.dj(new View.OnClickListener(){
 			public void onClick(View p1){
 				
 				// Confirm rebuilds the grid for the chosen style, then records that style as
@@ -669,7 +669,7 @@ public class zt_iyu extends iActivity{
 				
 				颜色类型=图标颜色类型;
 				
-				mDialogs.dismiss();
+				dialog.dismiss();
 			}
 		});
 	}
