@@ -41,33 +41,33 @@ public TextView down_wb;
     // Formats a number with two decimal places
     public String two(double value)
     {
-        String val=sj.zh().zstring(value);
+        String text=sj.zh().zstring(value);
 
-        String money;
-        if(zf.cz(val,"."))
+        String formatted;
+        if(zf.cz(text,"."))
         {
 
-            String small=zf.qc(val,".",null);
-            String jzf=zf.qc(val,null,".");
-            if(!zf.dy(zf.qc(small,0,2),"")&&!zf.dy(zf.qc(small,0,2),null)&&!zf.dy(zf.qc(small,0,2),"null"))
-                money=jzf+"."+zf.qc(small,0,2);
+            String fraction=zf.qc(text,".",null);
+            String integerPart=zf.qc(text,null,".");
+            if(!zf.dy(zf.qc(fraction,0,2),"")&&!zf.dy(zf.qc(fraction,0,2),null)&&!zf.dy(zf.qc(fraction,0,2),"null"))
+                formatted=integerPart+"."+zf.qc(fraction,0,2);
             else
-                money=jzf+".00";
+                formatted=integerPart+".00";
 
 
         }else
         {
-            money=val+".00";
+            formatted=text+".00";
         }
-        return money;
+        return formatted;
     }
     
     private static String fileName(Object name) {
-        String n = new File(String.valueOf(name)).getName();
-        if (n.isEmpty() || n.equals(".") || n.equals("..")) {
+        String baseName = new File(String.valueOf(name)).getName();
+        if (baseName.isEmpty() || baseName.equals(".") || baseName.equals("..")) {
             throw new IllegalArgumentException(String.valueOf(name));
         }
-        return n;
+        return baseName;
     }
 
     private View.OnClickListener onDownloadClickListener = new View.OnClickListener() {
@@ -110,12 +110,12 @@ public TextView down_wb;
                 "文件下载", "请选择一种下载方式！","内部下载", "浏览器下载",
                 new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface p1, int p2) {
+                    public void onClick(DialogInterface dialog, int which) {
                         down_wb.performClick();
                     }
                 }, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface p1, int p2) {
+                    public void onClick(DialogInterface dialog, int which) {
                         wl.fw(url);
                     }
 
@@ -130,21 +130,21 @@ public TextView down_wb;
     }
     
     private void onDownloadClick(View _v) {
-        final BottomSheetDialog a = new BottomSheetDialog(lei);
-        final View view = a.getLayoutInflater().inflate(R.layout.download, null);
-        a.setContentView(view);
-        a.show();
+        final BottomSheetDialog dialog = new BottomSheetDialog(lei);
+        final View dialogView = dialog.getLayoutInflater().inflate(R.layout.download, null);
+        dialog.setContentView(dialogView);
+        dialog.show();
         
-        a.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
-        final jdt jdt1=st.jdt(view,R.id.jdt1);
-        final wb wb2=st.wb(view,R.id.wb2);
-        final wb wb3=st.wb(view,R.id.wb3);
-        final wb wb4=st.wb(view,R.id.wb4);
-        final String p=zhuye.path+"save";
-        final DownloadThreads xzglq=wl.xzglq(zhuye.path+"temp",p,new DownloadThreads.OnDownloadThreadsListener()
+        dialog.getWindow().findViewById(R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        final jdt progressBar=st.jdt(dialogView,R.id.jdt1);
+        final wb percentView=st.wb(dialogView,R.id.wb2);
+        final wb speedView=st.wb(dialogView,R.id.wb3);
+        final wb sizeView=st.wb(dialogView,R.id.wb4);
+        final String saveDir=zhuye.path+"save";
+        final DownloadThreads downloadThreads=wl.xzglq(zhuye.path+"temp",saveDir,new DownloadThreads.OnDownloadThreadsListener()
         {
             @Override
-            public void resultStatus(final int zt, final String msg, final Object beg, final DownloadThreads.DownloadThread dd)
+            public void resultStatus(final int status, final String msg, final Object file, final DownloadThreads.DownloadThread download)
             {
 
             }
@@ -157,7 +157,7 @@ public TextView down_wb;
             public void run()
             {
                 String lzurl=zhuye.lzApi+url;
-                String back=wl.hq(lzurl,"utf-8");
+                String reply=wl.hq(lzurl,"utf-8");
                 gj.jmxc(new Runnable()
                 {
                     @Override
@@ -165,20 +165,20 @@ public TextView down_wb;
                     {
                         try
                         {
-                            zf$json JSON=zf.json(back);
-                            final JSONObject json=JSON.json;
-                            final Object code=JSON.hq(json,"code");
+                            zf$json json=zf.json(reply);
+                            final JSONObject data=json.json;
+                            final Object code=json.hq(data,"code");
                             if(zf.dy(code,200))
                             {
 
-                                final Object file=JSON.hq(json,"downurl");
-                                final String name=fileName(JSON.hq(json,"name"));
-                                final String apk=p+"/"+name;
-                                if(wj.cz(apk))
+                                final Object downUrl=json.hq(data,"downurl");
+                                final String fileName=fileName(json.hq(data,"name"));
+                                final String filePath=saveDir+"/"+fileName;
+                                if(wj.cz(filePath))
                                 {
                                     gj.ts("文件已存在");
-                                    a.dismiss();
-                                    wj.dk(apk);
+                                    dialog.dismiss();
+                                    wj.dk(filePath);
                                 }else
                                 {
                                     gj.xc(new Thread()
@@ -186,10 +186,10 @@ public TextView down_wb;
                                         @Override
                                         public void run()
                                         {
-                                            DownloadThreads.DownloadThread dd=xzglq.j(file,name);
+                                            DownloadThreads.DownloadThread download=downloadThreads.j(downUrl,fileName);
 
                                             // Poll the download every 100 ms and refresh the progress sheet
-                                            while(dd.xzzt<3)
+                                            while(download.xzzt<3)
                                             {
                                                 gj.zt(100);
                                                 gj.jmxc(new Runnable()
@@ -197,45 +197,45 @@ public TextView down_wb;
                                                     @Override
                                                     public void run()
                                                     {
-                                                        jdt1.sxz(dd.wjdx);
-                                                        jdt1.jdz(dd.yxz);
-                                                        wb2.zf(dd.xzbfb+"%");
-                                                        double sds=dd.xzsd/1024.0;
-                                                        double bds=dd.yxz/(1024.0*1024);
-                                                        double zs=dd.wjdx/(1024.0*1024);
-                                                        wb3.zf(two(sds)+"Kb/s");
-                                                        wb4.zf(two(bds)+"MB/"+two(zs)+"MB");
+                                                        progressBar.sxz(download.wjdx);
+                                                        progressBar.jdz(download.yxz);
+                                                        percentView.zf(download.xzbfb+"%");
+                                                        double speedKb=download.xzsd/1024.0;
+                                                        double downloadedMb=download.yxz/(1024.0*1024);
+                                                        double totalMb=download.wjdx/(1024.0*1024);
+                                                        speedView.zf(two(speedKb)+"Kb/s");
+                                                        sizeView.zf(two(downloadedMb)+"MB/"+two(totalMb)+"MB");
                                                     }
                                                 });
-                                                if(dd.xzzt==1)
+                                                if(download.xzzt==1)
                                                 {
                                                     gj.sc("正在下载");
                                                 }
 
 
-                                                if(dd.xzzt==2&&dd.yxz==dd.wjdx)
+                                                if(download.xzzt==2&&download.yxz==download.wjdx)
                                                 {
                                                     gj.jmxc(new Runnable()
                                                     {
                                                         @Override
                                                         public void run()
                                                         {
-                                                            a.dismiss();
+                                                            dialog.dismiss();
                                                             gj.ts("下载完成");
-                                                            wj.dk(apk);
+                                                            wj.dk(filePath);
                                                         }
                                                     });
                                                     break;
                                                 }
 
-                                                if(dd.xzzt==-1)
+                                                if(download.xzzt==-1)
                                                 {
                                                     gj.jmxc(new Runnable()
                                                     {
                                                         @Override
                                                         public void run()
                                                         {
-                                                            a.dismiss();
+                                                            dialog.dismiss();
                                                             gj.ts("下载失败");
                                                         }
                                                     });
@@ -252,8 +252,8 @@ public TextView down_wb;
 
                             }else
                             {
-                                final Object msg=JSON.hq(json,"msg");
-                                a.dismiss();
+                                final Object msg=json.hq(data,"msg");
+                                dialog.dismiss();
                                 gj.ts(msg);
                             }
 
@@ -262,7 +262,7 @@ public TextView down_wb;
                         }catch(Throwable e)
                         {
                             gj.sc(e);
-                            a.dismiss();
+                            dialog.dismiss();
                             gj.ts("解析失败");
                         }
 
