@@ -683,13 +683,9 @@ public class zt_iyu extends iActivity{
 	@Override
 	public void _$_viewAutomaticSettingEvent(Activity activity, View view){
 		((ImageView)findViewById(activity, view, R.id.tx1)).setOnClickListener(settingsClickListener);
-		TextView wb1 = (TextView)findViewById(activity, view, R.id.wb1);
 		((LinearLayout)findViewById(activity, view, R.id.xxbj1)).setOnClickListener(tabClickListener0);
-		TextView wb2 = (TextView)findViewById(activity, view, R.id.wb2);
 		((LinearLayout)findViewById(activity, view, R.id.xxbj3)).setOnClickListener(tabClickListener1);
-		TextView wb3 = (TextView)findViewById(activity, view, R.id.wb3);
 		((LinearLayout)findViewById(activity, view, R.id.xxbj4)).setOnClickListener(tabClickListener2);
-		TextView wb4 = (TextView)findViewById(activity, view, R.id.wb4);
 		((LinearLayout)findViewById(activity, view, R.id.xxbj5)).setOnClickListener(tabClickListener3);
 		((TextView)findViewById(activity, view, R.id.搜索应用)).setOnClickListener(searchClickListener);
 		((ViewPager)findViewById(activity, view, R.id.hdct1)).setOnPageChangeListener(pageChangeListener);
