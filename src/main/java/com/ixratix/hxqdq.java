@@ -156,8 +156,8 @@ public TextView down_wb;
             @Override
             public void run()
             {
-                String lzurl=zhuye.lzApi+url;
-                String reply=wl.hq(lzurl,"utf-8");
+                String resolverUrl=zhuye.lzApi+url;
+                String reply=wl.hq(resolverUrl,"utf-8");
                 gj.jmxc(new Runnable()
                 {
                     @Override
