@@ -44,7 +44,6 @@ public class zt extends iActivity {
 		sl.setRefreshFooter(classicsFooter);
 		sl.setRefreshHeader(new BezierRadarHeader(_activity));
 		sl.setEnableAutoLoadMore(true);
-		sl.setEnableAutoLoadMore(true);
 		sl.setOnRefreshListener(new OnRefreshListener(){
 				@Override
 				public void onRefresh(RefreshLayout refreshlayout){sl.finishRefresh(3000);}});
@@ -64,7 +63,7 @@ public class zt extends iActivity {
 	/**
 	 * 点击 跳转到 QQmhb 页面
 	 */
-	private void onVipLinksClick(android.view.View view){
+	private void onVipLinksClick(View view){
 		gj.tz(QQmhb.class);
 	}
 
@@ -290,7 +289,7 @@ public class zt extends iActivity {
 	private void _$_viewAutomaticSettingEvent(){_$_viewAutomaticSettingEvent(this,null);}
 	/*事件绑定方法*/
 	@Override
-	public void _$_viewAutomaticSettingEvent(android.app.Activity _activity,android.view.View v){
+	public void _$_viewAutomaticSettingEvent(Activity _activity,View v){
 		((androidx.cardview.widget.CardView)findViewById(_activity,v,R.id.kp1)).setOnClickListener(onVipLinksClickListener);
 		((androidx.cardview.widget.CardView)findViewById(_activity,v,R.id.kp3)).setOnClickListener(onWeChatThemeClickListener);
 		((androidx.cardview.widget.CardView)findViewById(_activity,v,R.id.kp4)).setOnClickListener(onSteamCrackClickListener);
@@ -302,9 +301,9 @@ public class zt extends iActivity {
 		__layoutIsLoaded(_activity,v);
 
 }
-private android.view.View.OnClickListener onVipLinksClickListener = new android.view.View.OnClickListener() {
+private View.OnClickListener onVipLinksClickListener = new View.OnClickListener() {
 	    @Override
-	    public void onClick(android.view.View v) {
+	    public void onClick(View v) {
 			onVipLinksClick(v);
 		}
 	};
@@ -346,7 +345,7 @@ private android.view.View.OnClickListener onWidgetClickListener = new android.vi
 	};
 
 	/*这个类自己的对象*/
-	public final com.ixratix.zt lei = this;
+	public final zt lei = this;
 	/*这个类自己的对象*/
-	public final com.ixratix.zt 类 = this;
+	public final zt 类 = this;
 }
