@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
@@ -363,24 +362,16 @@ public class QQmhb extends iActivity {
     }
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View object) {
-        ((ImageView) findViewById(activity, object, R.id.tx1)).setOnClickListener(openWebListener);
-        LinearLayout xxbj3 = (LinearLayout) findViewById(activity, object, R.id.xxbj3);
-        ((CardView) findViewById(activity, object, R.id.kp1)).setOnClickListener(linkListener1);
-        LinearLayout xxbj5 = (LinearLayout) findViewById(activity, object, R.id.xxbj5);
-        ((CardView) findViewById(activity, object, R.id.kp2)).setOnClickListener(linkListener2);
-        LinearLayout xxbj7 = (LinearLayout) findViewById(activity, object, R.id.xxbj7);
-        ((CardView) findViewById(activity, object, R.id.kp3)).setOnClickListener(linkListener3);
-        LinearLayout xxbj9 = (LinearLayout) findViewById(activity, object, R.id.xxbj9);
-        ((CardView) findViewById(activity, object, R.id.kp4)).setOnClickListener(linkListener4);
-        LinearLayout xxbj11 = (LinearLayout) findViewById(activity, object, R.id.xxbj11);
-        ((CardView) findViewById(activity, object, R.id.kp5)).setOnClickListener(linkListener5);
-        LinearLayout xxbj13 = (LinearLayout) findViewById(activity, object, R.id.xxbj13);
-        ((CardView) findViewById(activity, object, R.id.kp6)).setOnClickListener(linkListener6);
-        LinearLayout xxbj15 = (LinearLayout) findViewById(activity, object, R.id.xxbj15);
-        ((CardView) findViewById(activity, object, R.id.kp7)).setOnClickListener(linkListener7);
-        LinearLayout xxbj17 = (LinearLayout) findViewById(activity, object, R.id.xxbj17);
-        ((CardView) findViewById(activity, object, R.id.kp8)).setOnClickListener(linkListener8);
-        __layoutIsLoaded(activity, object);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        ((ImageView) findViewById(activity, view, R.id.tx1)).setOnClickListener(openWebListener);
+        ((CardView) findViewById(activity, view, R.id.kp1)).setOnClickListener(linkListener1);
+        ((CardView) findViewById(activity, view, R.id.kp2)).setOnClickListener(linkListener2);
+        ((CardView) findViewById(activity, view, R.id.kp3)).setOnClickListener(linkListener3);
+        ((CardView) findViewById(activity, view, R.id.kp4)).setOnClickListener(linkListener4);
+        ((CardView) findViewById(activity, view, R.id.kp5)).setOnClickListener(linkListener5);
+        ((CardView) findViewById(activity, view, R.id.kp6)).setOnClickListener(linkListener6);
+        ((CardView) findViewById(activity, view, R.id.kp7)).setOnClickListener(linkListener7);
+        ((CardView) findViewById(activity, view, R.id.kp8)).setOnClickListener(linkListener8);
+        __layoutIsLoaded(activity, view);
     }
 }
