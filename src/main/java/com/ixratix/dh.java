@@ -51,18 +51,18 @@ public class dh extends iActivity {
 
     //显示CDK获取
     private void showCdkDialog(View v) {
-        final View views = View.inflate(lei, R.layout.utw, null);
-        final AlertDialog tc = st.tc(null, views);
+        final View dialogView = View.inflate(lei, R.layout.utw, null);
+        final AlertDialog dialog = st.tc(null, dialogView);
         final ColorDrawable colorDrawable = new ColorDrawable();
-        tc.getWindow().setBackgroundDrawable(colorDrawable);
-        tc.setCanceledOnTouchOutside(false);
+        dialog.getWindow().setBackgroundDrawable(colorDrawable);
+        dialog.setCanceledOnTouchOutside(false);
 
-        st.llq(views, R.id.llq1).zrwz("http://ht.service.example/?id=4");
-        wb wb1 = st.wb(views, R.id.wb1);
+        st.llq(dialogView, R.id.llq1).zrwz("http://ht.service.example/?id=4");
+        wb wb1 = st.wb(dialogView, R.id.wb1);
         wb1.sj.dj(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                tc.dismiss();
+                dialog.dismiss();
             }
         });
     }
@@ -131,14 +131,14 @@ public class dh extends iActivity {
     }
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        ImageView tx1 = (ImageView) findViewById(activity, vs, R.id.tx1);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        ImageView tx1 = (ImageView) findViewById(activity, view, R.id.tx1);
         tx1.setOnClickListener(dialogListener);
 
-        LinearLayout xxbj2 = (LinearLayout) findViewById(activity, vs, R.id.xxbj2);
+        LinearLayout xxbj2 = (LinearLayout) findViewById(activity, view, R.id.xxbj2);
         xxbj2.setOnClickListener(submitListener);
 
-        __layoutIsLoaded(activity, vs);
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 
