@@ -76,7 +76,7 @@ private android.view.View.OnClickListener onItemClickListener = new android.view
 	}
 
 	/*这个类自己的对象*/
-	public final com.ixratix.zt_list lei = this;
+	public final zt_list lei = this;
 	/*这个类自己的对象*/
-	public final com.ixratix.zt_list 类 = this;
+	public final zt_list 类 = this;
 }
