@@ -19,8 +19,8 @@ public class dsib extends iActivity {
     // ---------- ActivityAutomaticSettingEvent ----------
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        __layoutIsLoaded(activity, vs);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 }

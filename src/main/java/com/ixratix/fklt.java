@@ -30,8 +30,8 @@ public class fklt extends iActivity {
     // ---------- ActivityAutomaticSettingEvent ----------
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        __layoutIsLoaded(activity, vs);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 }

@@ -26,8 +26,8 @@ public class oppozt2 extends iActivity {
     // ---------- ActivityAutomaticSettingEvent ----------
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        __layoutIsLoaded(activity, vs);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 }

@@ -39,10 +39,10 @@ public class rw extends iActivity {
     // ---------- ActivityAutomaticSettingEvent ----------
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        TextView wb2 = (TextView) findViewById(activity, vs, R.id.wb2);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        TextView wb2 = (TextView) findViewById(activity, view, R.id.wb2);
         wb2.setOnClickListener(cdkListener);
-        __layoutIsLoaded(activity, vs);
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 }

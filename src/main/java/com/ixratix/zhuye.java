@@ -158,19 +158,19 @@ public class zhuye extends iActivity {
     // ---------- ActivityAutomaticSettingEvent ----------
 
     @Override
-    public void _$_viewAutomaticSettingEvent(Activity activity, View vs) {
-        ((TextView) findViewById(activity, vs, R.id.wb1)).setOnClickListener(huaweiListener);
-        ((TextView) findViewById(activity, vs, R.id.wb2)).setOnClickListener(meizuListener);
-        ((TextView) findViewById(activity, vs, R.id.wb3)).setOnClickListener(oppoListener);
-        ((TextView) findViewById(activity, vs, R.id.wb4)).setOnClickListener(vivoListener);
-        ((TextView) findViewById(activity, vs, R.id.wb5)).setOnClickListener(xiaomiListener);
-        ((TextView) findViewById(activity, vs, R.id.wb6)).setOnClickListener(resourceListener);
-        ((TextView) findViewById(activity, vs, R.id.wb7)).setOnClickListener(cdkListener);
-        ((TextView) findViewById(activity, vs, R.id.wb8)).setOnClickListener(liveWallpaperListener);
-        ((TextView) findViewById(activity, vs, R.id.wb9)).setOnClickListener(dynamicIslandListener);
-        ((TextView) findViewById(activity, vs, R.id.wb10)).setOnClickListener(wallpaperListener);
-        ((TextView) findViewById(activity, vs, R.id.wb11)).setOnClickListener(listListener);
-        __layoutIsLoaded(activity, vs);
+    public void _$_viewAutomaticSettingEvent(Activity activity, View view) {
+        ((TextView) findViewById(activity, view, R.id.wb1)).setOnClickListener(huaweiListener);
+        ((TextView) findViewById(activity, view, R.id.wb2)).setOnClickListener(meizuListener);
+        ((TextView) findViewById(activity, view, R.id.wb3)).setOnClickListener(oppoListener);
+        ((TextView) findViewById(activity, view, R.id.wb4)).setOnClickListener(vivoListener);
+        ((TextView) findViewById(activity, view, R.id.wb5)).setOnClickListener(xiaomiListener);
+        ((TextView) findViewById(activity, view, R.id.wb6)).setOnClickListener(resourceListener);
+        ((TextView) findViewById(activity, view, R.id.wb7)).setOnClickListener(cdkListener);
+        ((TextView) findViewById(activity, view, R.id.wb8)).setOnClickListener(liveWallpaperListener);
+        ((TextView) findViewById(activity, view, R.id.wb9)).setOnClickListener(dynamicIslandListener);
+        ((TextView) findViewById(activity, view, R.id.wb10)).setOnClickListener(wallpaperListener);
+        ((TextView) findViewById(activity, view, R.id.wb11)).setOnClickListener(listListener);
+        __layoutIsLoaded(activity, view);
     }
     // ---------- ActivityAutomaticSettingEvent ----------
 }
