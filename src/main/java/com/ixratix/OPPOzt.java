@@ -139,8 +139,8 @@ final DownloadThreads downloadThreads = wl.xzglq(zhuye.path +"temp", saveDir, ne
     });
     gj.xc(new Thread() {
 					public void run(){
-		final String apiUrl = zhuye.lzApi + url;
-		final String reply = wl.hq(apiUrl, "utf-8");
+		final String resolverUrl = zhuye.lzApi + url;
+		final String reply = wl.hq(resolverUrl, "utf-8");
         gj.jmxc(new Runnable() {
 				@Override
 				public void run() {

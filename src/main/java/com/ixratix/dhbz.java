@@ -143,8 +143,8 @@ public class dhbz extends iActivity {
 
         gj.xc(new Thread() {
             public void run() {
-                String apiUrl= zhuye.lzApi+url;
-                String reply = wl.hq(apiUrl, "utf-8");
+                String resolverUrl= zhuye.lzApi+url;
+                String reply = wl.hq(resolverUrl, "utf-8");
                 gj.jmxc(new Runnable() { /**在主线程调用此方法**/
                     @Override
                     public void run() {

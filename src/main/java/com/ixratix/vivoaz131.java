@@ -103,8 +103,8 @@ public class vivoaz131 extends iActivity {
         gj.xc(new Thread() {
             @Override
             public void run() {
-                String apiUrl = zhuye.lzApi + url;
-                String reply = wl.hq(apiUrl, "utf-8");
+                String resolverUrl = zhuye.lzApi + url;
+                String reply = wl.hq(resolverUrl, "utf-8");
                 gj.jmxc(new Runnable() {
                     @Override
                     public void run() {
