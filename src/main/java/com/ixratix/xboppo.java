@@ -65,7 +65,7 @@ public class xboppo extends iActivity {
 
         tx arrow = st.tx(R.id.tx2);
         xxbj section = st.xxbj(R.id.xxbj4);
-        if(section.kjd() == 0) {
+        if(section.kjd() == View.VISIBLE) {
             section.kjd(8);
             arrow.tx(R.mipmap.tj);
         }
@@ -164,7 +164,7 @@ public class xboppo extends iActivity {
 
         tx arrow = st.tx(R.id.tx4);
         xxbj section = st.xxbj(R.id.xxbj17);
-        if(section.kjd() == 0) {
+        if(section.kjd() == View.VISIBLE) {
             section.kjd(8);
             arrow.tx(R.mipmap.jx);
         }
@@ -263,7 +263,7 @@ public class xboppo extends iActivity {
 
         tx arrow = st.tx(R.id.tx6);
         xxbj section = st.xxbj(R.id.xxbj31);
-        if(section.kjd() == 0) {
+        if(section.kjd() == View.VISIBLE) {
             section.kjd(8);
             arrow.tx(R.mipmap.right1);
         }

@@ -45,7 +45,7 @@ public class xbvivo extends iActivity
 	    //展开或收起分组，并切换箭头图标
 	    tx arrow = st.tx(R.id.tx2);
 	    xxbj section = st.xxbj(R.id.xxbj4);
-	    if (section.kjd()==0)
+	    if (section.kjd()==View.VISIBLE)
 	     {
 	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
@@ -161,7 +161,7 @@ public class xbvivo extends iActivity
 		 {
 	    tx arrow = st.tx(R.id.tx4);
 	    xxbj section = st.xxbj(R.id.xxbj17);
-	    if (section.kjd()==0)
+	    if (section.kjd()==View.VISIBLE)
 	     {
 	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
@@ -276,7 +276,7 @@ public class xbvivo extends iActivity
 		 {
 	    tx arrow = st.tx(R.id.tx6);
 	    xxbj section = st.xxbj(R.id.xxbj31);
-	    if (section.kjd()==0)
+	    if (section.kjd()==View.VISIBLE)
 	     {
 	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);
@@ -391,7 +391,7 @@ public class xbvivo extends iActivity
 		 {
 	    tx arrow = st.tx(R.id.tx8);
 	    xxbj section = st.xxbj(R.id.xxbj44);
-	    if (section.kjd()==0)
+	    if (section.kjd()==View.VISIBLE)
 	     {
 	    section.kjd(8);
 	    arrow.tx(R.mipmap.tj);
@@ -506,7 +506,7 @@ public class xbvivo extends iActivity
 		 {
 	    tx arrow = st.tx(R.id.tx10);
 	    xxbj section = st.xxbj(R.id.xxbj57);
-	    if (section.kjd()==0)
+	    if (section.kjd()==View.VISIBLE)
 	     {
 	    section.kjd(8);
 	    arrow.tx(R.mipmap.right1);

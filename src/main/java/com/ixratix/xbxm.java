@@ -50,7 +50,7 @@ public class xbxm extends iActivity {
 		tx arrow = st.tx(R.id.tx2);
 		xxbj section = st.xxbj(R.id.xxbj4);
         
-        if(section.kjd() == 0){
+        if(section.kjd() == View.VISIBLE){
 			section.kjd(View.GONE);
 			arrow.tx(R.mipmap.tj);
 			}else{
@@ -136,7 +136,7 @@ public class xbxm extends iActivity {
 		tx arrow = st.tx(R.id.tx4);
 		xxbj section = st.xxbj(R.id.xxbj17);
 
-		if(section.kjd() == 0){
+		if(section.kjd() == View.VISIBLE){
 			section.kjd(View.GONE);
 			arrow.tx(R.mipmap.jx);
 		}else{
@@ -219,7 +219,7 @@ public class xbxm extends iActivity {
 		tx arrow = st.tx(R.id.tx6);
 		xxbj section = st.xxbj(R.id.xxbj31);
 
-		if(section.kjd() == 0){
+		if(section.kjd() == View.VISIBLE){
 			section.kjd(View.GONE);
 			arrow.tx(R.mipmap.right1);
 		}else{
