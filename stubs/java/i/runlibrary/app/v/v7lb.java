@@ -31,7 +31,7 @@ public class v7lb {
     }
 
     public interface OnUserAdapterView {
-        void getView(UserAdapter f, int position, View itemView);
+        void getView(UserAdapter adapter, int position, View itemView);
     }
 
     /**
