@@ -47,15 +47,12 @@ public class vivoaz131 extends iActivity {
             String fraction = zf.qc(text, ".", null);
             String integerPart = zf.qc(text, null, ".");
             if (zf.dy(zf.qc(fraction, 0, 2), "") || zf.dy(zf.qc(fraction, 0, 2), null) || zf.dy(zf.qc(fraction, 0, 2), "null")) {
-                StringBuilder zeroBuilder = new StringBuilder(String.valueOf(integerPart)).append(".00");
-                result = zeroBuilder.toString();
+                result = integerPart + ".00";
             } else {
-                StringBuilder decimalBuilder = new StringBuilder(String.valueOf(integerPart)).append(".").append(zf.qc(fraction, 0, 2));
-                result = decimalBuilder.toString();
+                result = integerPart + "." + zf.qc(fraction, 0, 2);
             }
         } else {
-            StringBuilder plainBuilder = new StringBuilder(text).append(".00");
-            result = plainBuilder.toString();
+            result = text + ".00";
         }
         return result;
     }
@@ -95,8 +92,8 @@ public class vivoaz131 extends iActivity {
         wb percentView = st.wb(dialogView, R.id.wb2);
         wb speedView = st.wb(dialogView, R.id.wb3);
         wb sizeView = st.wb(dialogView, R.id.wb4);
-        final String saveDir = new StringBuilder(String.valueOf(zhuye.path)).append("save").toString();
-        final DownloadThreads downloadThreads = wl.xzglq(new StringBuilder(String.valueOf(zhuye.path)).append("temp").toString(), saveDir, new DownloadThreads.OnDownloadThreadsListener() {
+        final String saveDir = zhuye.path + "save";
+        final DownloadThreads downloadThreads = wl.xzglq(zhuye.path + "temp", saveDir, new DownloadThreads.OnDownloadThreadsListener() {
             @Override
             public void resultStatus(int status, String msg, Object file, DownloadThreads.DownloadThread download) {}
         });
@@ -114,7 +111,7 @@ public class vivoaz131 extends iActivity {
                             if (zf.dy(json.hq(data, "code"), 200)) {
                                 final Object downUrl = json.hq(data, "downurl");
                                 final Object fileName = json.hq(data, "name");
-                                final String filePath = new StringBuilder(String.valueOf(saveDir)).append("/").append(fileName).toString();
+                                final String filePath = saveDir + "/" + fileName;
                                 if (!isPlainFileName(fileName)) {
                                     dialog.dismiss();
                                     gj.ts("解析失败");
@@ -135,12 +132,12 @@ public class vivoaz131 extends iActivity {
                                                     public void run() {
                                                         progressBar.sxz(download.wjdx);
                                                         progressBar.jdz(download.yxz);
-                                                        percentView.zf(new StringBuilder(String.valueOf(download.xzbfb)).append("%").toString());
+                                                        percentView.zf(download.xzbfb + "%");
                                                         double speedKb = download.xzsd / 1024.0;
                                                         double downloadedMb = download.yxz / (1024.0 * 1024);
                                                         double totalMb = download.wjdx / (1024.0 * 1024);
-                                                        speedView.zf(new StringBuilder(String.valueOf(two(speedKb))).append("Kb/s").toString());
-                                                        sizeView.zf(new StringBuilder(String.valueOf(two(downloadedMb))).append("MB/").append(two(totalMb)).append("MB").toString());
+                                                        speedView.zf(two(speedKb) + "Kb/s");
+                                                        sizeView.zf(two(downloadedMb) + "MB/" + two(totalMb) + "MB");
                                                     }
                                                 });
                                                 if (download.xzzt == 1) {
