@@ -44,11 +44,9 @@ public class OPPOzt extends iActivity {
 	// 将数字格式化为保留两位小数的字符串
 	public String two(double number) {
 		String text = sj.zh().zstring(number);
-		String fraction = text;
-		String integerPart = "00";
-		if (zf.cz(fraction,".")) {
-			fraction = zf.qc(fraction,".", null);
-			integerPart = zf.qc(text,null, ".");
+		if (zf.cz(text,".")) {
+			String fraction = zf.qc(text,".", null);
+			String integerPart = zf.qc(text,null, ".");
 			if (zf.dy(zf.qc(fraction,0, 2),"") || 
 				zf.dy(zf.qc(fraction,0, 2),null) || 
 				zf.dy(zf.qc(fraction,0, 2),"null"))
